@@ -127,8 +127,12 @@ public class MainMidlet extends MIDlet implements CommandListener,Runnable {
      */
     private void initialize() {
         // The worker is started before any screen is shown, so commands from the first screen
-        // already have a thread waiting to run them.
-        new Thread(this).start();
+        // already have a thread waiting to run them. It is started once: startApp runs again
+        // after every pauseApp.
+        if (thr == null) {
+            thr = new Thread(this);
+            thr.start();
+        }
         
         doLoadTimer();
         
@@ -1017,11 +1021,13 @@ public void _commandAction(Command c, Displayable s) {
 			if (jmlUserOnline > 10 && usrNdx >= 10) {
 				usrNdx = usrNdx - 10;
 				doListPenggunaOnline();
+				Display.getDisplay(this).setCurrent(get_listSiapaYangOnline());
 			}	
 		} else if (c == screenCommand10PenggunaSelanjutnya) {
 			if (jmlUserOnline > 10) {
 				usrNdx = usrNdx + 10;
 				doListPenggunaOnline();
+				Display.getDisplay(this).setCurrent(get_listSiapaYangOnline());
 			}
 		} else if (c == screenCommand62) {
 			if (get_listSiapaYangOnline().size() > 0) {
@@ -4835,7 +4841,7 @@ public void _commandAction(Command c, Displayable s) {
                         get_alertSMS().setTitle("Kelebihan Penerima") ;
                         get_alertSMS().setString(new String("Maksimum jumlah penerima (recipients) dari aplikasi ini adalah 50 orang."+
                                                             " Artinya dalam satu kali pengiriman pesan anda hanya bisa mengirim maksimum untuk 50 orang."));
-                        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formKirimMenuUtama());
+                        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formBalasPesan());
                         return ;
                     }
 
@@ -4848,7 +4854,7 @@ public void _commandAction(Command c, Displayable s) {
                                     get_alertSMS().setTitle("Kelebihan Penerima") ;
                                     get_alertSMS().setString(new String("Maksimum jumlah penerima (recipients) dari aplikasi ini adalah 50 orang."+
                                                                         " Artinya dalam satu kali pengiriman pesan anda hanya bisa mengirim maksimum untuk 50 orang."));
-                                    Display.getDisplay(this).setCurrent(get_alertSMS(), get_formKirimMenuUtama());
+                                    Display.getDisplay(this).setCurrent(get_alertSMS(), get_formBalasPesan());
                                     return ;
                                 }
                             }
@@ -4870,7 +4876,7 @@ public void _commandAction(Command c, Displayable s) {
                         get_alertSMS().setTitle("Kelebihan Penerima") ;
                         get_alertSMS().setString(new String("Maksimum jumlah penerima (recipients) dari aplikasi ini adalah 50 orang."+
                                                             " Artinya dalam satu kali pengiriman pesan anda hanya bisa mengirim maksimum untuk 50 orang."));
-                        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formKirimMenuUtama());
+                        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formLanjutkanPesan());
                         return ;
                     }
 
@@ -4883,7 +4889,7 @@ public void _commandAction(Command c, Displayable s) {
                                     get_alertSMS().setTitle("Kelebihan Penerima") ;
                                     get_alertSMS().setString(new String("Maksimum jumlah penerima (recipients) dari aplikasi ini adalah 50 orang."+
                                                                         " Artinya dalam satu kali pengiriman pesan anda hanya bisa mengirim maksimum untuk 50 orang."));
-                                    Display.getDisplay(this).setCurrent(get_alertSMS(), get_formKirimMenuUtama());
+                                    Display.getDisplay(this).setCurrent(get_alertSMS(), get_formLanjutkanPesan());
                                     return ;
                                 }
                             }
@@ -5384,6 +5390,8 @@ public void _commandAction(Command c, Displayable s) {
 		listChat1
 			.addCommand(get_screenCommand37());
 		listChat1
+			.addCommand(get_screenCommand63());
+		listChat1
 			.setCommandListener(this);				
 
 		listChat1
@@ -5525,9 +5533,11 @@ public void _commandAction(Command c, Displayable s) {
 			{
 				if (hasilTimer.equals("un"))
 				{
+					isOnChat = false;
 					get_alertSMS().setTitle("Akses ditolak.");
 					get_alertSMS().setString("Identitas Pengguna anda belum di aktifasi. Silahkan lakukan aktifasi dahulu. Informasi tentang cara aktifasi pengguna bisa didapat di www.chatservice.example");
 					Display.getDisplay(this).setCurrent(get_alertSMS());
+					return;
 				} else {
 					Display.getDisplay(this).setCurrent(get_listChatMenuAwal());
 				}
@@ -5611,6 +5621,8 @@ public void _commandAction(Command c, Displayable s) {
 			listChat1
 				.addCommand(get_screenCommand37());
 			listChat1
+				.addCommand(get_screenCommand63());
+			listChat1
 				.setCommandListener(this);				
 			listChat1
 				.setSelectedFlags(new boolean[0]);
@@ -5665,6 +5677,7 @@ public void _commandAction(Command c, Displayable s) {
             listChat1.addCommand(get_okCommand21());
             listChat1.addCommand(get_screenCommand35());
             listChat1.addCommand(get_screenCommand37());
+            listChat1.addCommand(get_screenCommand63());
             listChat1.setCommandListener(this);
             listChat1.setSelectedFlags(new boolean[] {});
         }//end if
