@@ -94,11 +94,16 @@ public abstract class MidletHarness {
         settle();
     }
 
-    /** Waits until the display has run the screen changes queued so far. */
+    /**
+     * Waits until the display has run the screen changes queued so far; showing an alert takes
+     * the display more than one turn.
+     */
     static void settle() throws Exception {
-        CountDownLatch done = new CountDownLatch(1);
-        Display.getDisplay(m).callSerially(done::countDown);
-        assertTrue(done.await(20, TimeUnit.SECONDS));
+        for (int turn = 0; turn < 4; turn++) {
+            CountDownLatch done = new CountDownLatch(1);
+            Display.getDisplay(m).callSerially(done::countDown);
+            assertTrue(done.await(20, TimeUnit.SECONDS));
+        }
     }
 
     /** Presses the command of that label that the screen carries, as a user does. */
