@@ -4513,18 +4513,18 @@ public void _commandAction(Command c, Displayable s) {
             if (get_stringItemKirimMenuUtamaUntuk().getText().equals("") || get_stringItemKirimMenuUtamaUntuk().getText().equals(" ")) {
                 get_alertSMS().setTitle("Data kurang lengkap") ;
                 get_alertSMS().setString(new String("Anda harus mengisi dahulu untuk siapa pesan ini akan dikirim."));
-	        Display.getDisplay(this).setCurrent(get_alertSMS());
+	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formKirimMenuUtama());
             }
             else
             if (get_stringItemKirimMenuUtamaPesan().getText().equals("") || get_stringItemKirimMenuUtamaPesan().getText().equals(" ")) {
                 get_alertSMS().setTitle("Data kurang lengkap") ;
                 get_alertSMS().setString(new String("Anda belum mengisi pesan yang hendak anda kirimkan. Silahkan isi dahulu isi pesan anda."));
-	        Display.getDisplay(this).setCurrent(get_alertSMS());
+	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formKirimMenuUtama());
             }
             else if (get_stringItemKirimMenuUtamaPesan().getText().length() > MAX_MSG_SIZE) {
                 get_alertSMS().setTitle("Jumlah karakter dalam pesan kebesaran.") ;
                 get_alertSMS().setString(new String("Jumlah karakter maksimum dalam pesan tidak boleh melebihi 960 karakter"));
-	        Display.getDisplay(this).setCurrent(get_alertSMS());
+	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formKirimMenuUtama());
             }
             else {
                 url = new StringBuffer().append(urlHost).append("scripts/krmpsn.php?").toString();
@@ -4578,18 +4578,18 @@ public void _commandAction(Command c, Displayable s) {
             if (get_stringItemBalasPesanUntuk().getText().equals("") || get_stringItemBalasPesanUntuk().getText().equals(" ")) {
                 get_alertSMS().setTitle("Data kurang lengkap") ;
                 get_alertSMS().setString(new String("Anda harus mengisi dahulu untuk siapa pesan ini akan dikirim."));
-	        Display.getDisplay(this).setCurrent(get_alertSMS());
+	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formBalasPesan());
             }
             else
             if (get_stringItemBalasPesanPesan().getText().equals("") || get_stringItemBalasPesanPesan().getText().equals(" ")) {
                 get_alertSMS().setTitle("Data kurang lengkap") ;
                 get_alertSMS().setString(new String("Anda belum mengisi pesan yang hendak anda kirimkan. Silahkan isi dahulu isi pesan anda."));
-	        Display.getDisplay(this).setCurrent(get_alertSMS());
+	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formBalasPesan());
             }
             else if (get_stringItemBalasPesanPesan().getText().length() > MAX_MSG_SIZE) {
                 get_alertSMS().setTitle("Jumlah karakter dalam pesan kebesaran.") ;
                 get_alertSMS().setString(new String("Jumlah karakter maksimum dalam pesan tidak boleh melebihi 960 karakter"));
-	        Display.getDisplay(this).setCurrent(get_alertSMS());
+	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formBalasPesan());
             }
             else {
                 url = new StringBuffer().append(urlHost).append("scripts/krmpsn.php?").toString();
@@ -4643,18 +4643,18 @@ public void _commandAction(Command c, Displayable s) {
             if (get_stringItemLanjutkanPesanUntuk().getText().equals("") || get_stringItemLanjutkanPesanUntuk().getText().equals(" ")) {
                 get_alertSMS().setTitle("Data kurang lengkap") ;
                 get_alertSMS().setString(new String("Anda harus mengisi dahulu untuk siapa pesan ini akan dikirim."));
-	        Display.getDisplay(this).setCurrent(get_alertSMS());
+	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formLanjutkanPesan());
             }
             else
             if (get_stringItemLanjutkanPesanPesan().getText().equals("") || get_stringItemLanjutkanPesanPesan().getText().equals(" ")) {
                 get_alertSMS().setTitle("Data kurang lengkap") ;
                 get_alertSMS().setString(new String("Anda belum mengisi pesan yang hendak anda kirimkan. Silahkan isi dahulu isi pesan anda."));
-	        Display.getDisplay(this).setCurrent(get_alertSMS());
+	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formLanjutkanPesan());
             }
             else if (get_stringItemLanjutkanPesanPesan().getText().length() > MAX_MSG_SIZE) {
                 get_alertSMS().setTitle("Jumlah karakter dalam pesan kebesaran.") ;
                 get_alertSMS().setString(new String("Jumlah karakter maksimum dalam pesan tidak boleh melebihi 960 karakter"));
-	        Display.getDisplay(this).setCurrent(get_alertSMS());
+	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formLanjutkanPesan());
             }
             else {
                 url = new StringBuffer().append(urlHost).append("scripts/krmpsn.php?").toString();
@@ -5214,7 +5214,6 @@ public void _commandAction(Command c, Displayable s) {
 				if((get_textFieldUbahPasswordPasswordBaru().getString().length()) < 8) {
 					get_alertSMS().setTitle("PIN Kurang Panjang");
 					get_alertSMS().setString("PIN Baru yang anda masukkan kurang panjang. PIN harus terdiri dari 8 karakter.");
-					Display.getDisplay(this).setCurrent(get_alertSMS());					
 				} else if	(
 								(get_textFieldUbahPasswordPasswordBaru().getString().equals("00000000")) ||
 								(get_textFieldUbahPasswordPasswordBaru().getString().equals("12345678")) ||
@@ -5233,7 +5232,6 @@ public void _commandAction(Command c, Displayable s) {
 
 					get_alertSMS().setTitle("PIN gampang ditebak");
 					get_alertSMS().setString("PIN Baru yang anda masukkan terlalu gampang ditebak. Ulangi pengisian PIN Baru !!");
-					Display.getDisplay(this).setCurrent(get_alertSMS());					
 				} else {
 					// 3.Tanyakan konfirmasi PIN Baru
 					if(!(get_textFieldUbahPasswordKonfirmasiPasswordBaru().getString().equals("")) && !(get_textFieldUbahPasswordKonfirmasiPasswordBaru().getString().equals(" "))) {
@@ -5279,26 +5277,22 @@ public void _commandAction(Command c, Displayable s) {
 						} else {
 							get_alertSMS().setTitle("PIN Tidak Sama");
 							get_alertSMS().setString("PIN Baru yang anda masukkan berbeda dengan Konfirmasi PIN Baru anda.");
-							Display.getDisplay(this).setCurrent(get_alertSMS());											
 						}
 
 					} else {
 						get_alertSMS().setTitle("Data kurang lengkap");
 						get_alertSMS().setString("Kolom Konfirmasi PIN Baru masih kosong. Silahkan masukkan Konfirmasi PIN Baru sama seperti anda mengisi kolom PIN Baru.");
-						Display.getDisplay(this).setCurrent(get_alertSMS());											
 					}
 				}
 
 			} else {
 				get_alertSMS().setTitle("Data kurang lengkap");
 				get_alertSMS().setString("Kolom PIN Baru masih kosong. Silahkan masukkan PIN Baru anda.");
-				Display.getDisplay(this).setCurrent(get_alertSMS());											
 			}
 
 		} else {
 			get_alertSMS().setTitle("Data kurang lengkap");
 			get_alertSMS().setString("Kolom PIN Lama masih kosong. Silahkan masukkan PIN Lama anda terlebih dahulu.");
-			Display.getDisplay(this).setCurrent(get_alertSMS());									
 		}
 	}
 
@@ -5569,15 +5563,12 @@ public void _commandAction(Command c, Displayable s) {
 				if (hasilTimer.equals("@uhl@")) {
 					get_alertSMS().setTitle("Status Ajak Chat...");
 					get_alertSMS().setString("Pengguna dengan ID \"" + usr + "\" sudah keluar (logout) dari Modul Chatting.");
-					Display.getDisplay(this).setCurrent(get_alertSMS());
 				} else if (hasilTimer.equals("@nca@")) {
 					get_alertSMS().setTitle("Status Ajak Chat...");
 					get_alertSMS().setString("Maaf, Pengguna dengan ID = \"" + usr + "\" saat ini sedang chatting.");
-					Display.getDisplay(this).setCurrent(get_alertSMS());
 				} else if (hasilTimer.equals("@ok@")) {
 					get_alertSMS().setTitle("Status Ajak Chat...");
 					get_alertSMS().setString("Ajakan untuk chatting ke Pengguna dengan ID = \"" + usr + "\" telah dikirimkan. Tunggu jawaban dari Pengguna tersebut.");
-					Display.getDisplay(this).setCurrent(get_alertSMS());
 				}
 			}
 

@@ -106,7 +106,12 @@ public class AkunTest extends MidletHarness {
         login("fajar", "24681357");
         select(m.listPilihanModul, 0);
         select(m.listMenuUtama, 4);
-        assertTrue(ubahPin("", "97531864", "97531864").startsWith("Kolom PIN Lama masih kosong"));
+        m.textFieldUbahPasswordPasswordLama.setString("");
+        press(m.formUbahPassword, "Ubah");
+        assertTrue(alert().startsWith("Kolom PIN Lama masih kosong"));
+        tutupAlert();
+        assertSame(m.listMenuUtama, current());
+        select(m.listMenuUtama, 4);
         assertTrue(ubahPin("24681357", "", "").startsWith("Kolom PIN Baru masih kosong"));
         assertTrue(ubahPin("24681357", "9753", "9753").contains("kurang panjang"));
         assertTrue(ubahPin("24681357", "00000000", "00000000").contains("terlalu gampang ditebak"));

@@ -107,6 +107,8 @@ public class ChatTest extends MidletHarness {
         chat("ajakchat", "userID=gus&chatWith=hera");
         chat("terimapnwr", "userID=hera&chatWith=gus");
         assertTrue(ajak("edo").contains("telah dikirimkan"));
+        tutupAlert();
+        assertSame(m.listChatMenuAwal, current());
         assertTrue(chat("ampnwrchat", "userID=edo").endsWith("~dian"));
         select(m.listChatMenuAwal, 1);
         chat("unregchat", "userID=fia");
@@ -182,6 +184,8 @@ public class ChatTest extends MidletHarness {
         press(m.listChat1, "Putuskan!!");
         press(m.textBoxKonfirmasiPutuskanChatting, "Yakin");
         assertEquals("Hubungan anda dengan \"pia\" terputus / diputuskan.", alert());
+        tutupAlert();
+        assertSame(m.listChatMenuAwal, current());
         assertEquals("(Belum Terhubung)", m.listChatMenuAwal.getString(0));
         assertEquals("oda", chat("amdismsg", "userID=pia"));
 

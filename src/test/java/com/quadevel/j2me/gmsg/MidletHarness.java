@@ -19,6 +19,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
@@ -83,8 +84,13 @@ public abstract class MidletHarness {
         return d == null ? "nothing" : d instanceof Alert ? "alert " + ((Alert) d).getString() : d.getClass().getSimpleName() + " " + d.getTitle();
     }
 
-    /** Sends a command as the display does, then waits until the worker thread is idle again. */
+    /**
+     * Sends a command as the display does, then waits until the worker thread is idle again.
+     * An alert stays until it is read: MicroEmulator's alert timers dismiss whatever alert is
+     * shown when they end, a later one too.
+     */
     static void press(Command c, Displayable s) throws Exception {
+        if (m.alertSMS != null) m.alertSMS.setTimeout(Alert.FOREVER);
         m.commandAction(c, s);
         Field method = MainMidlet.class.getDeclaredField("_asyncMethod");
         Field thr = MainMidlet.class.getDeclaredField("thr");
@@ -106,17 +112,30 @@ public abstract class MidletHarness {
         }
     }
 
-    /** Presses the command of that label that the screen carries, as a user does. */
-    static void press(Displayable screen, String label) throws Exception {
+    static Vector<?> commands(Displayable screen) throws Exception {
         Method commands = Displayable.class.getDeclaredMethod("getCommands");
         commands.setAccessible(true);
-        for (Object c : (Vector<?>) commands.invoke(screen)) {
+        return (Vector<?>) commands.invoke(screen);
+    }
+
+    /** Presses the command of that label that the screen carries, as a user does. */
+    static void press(Displayable screen, String label) throws Exception {
+        for (Object c : commands(screen)) {
             if (((Command) c).getLabel().equals(label)) {
                 press((Command) c, screen);
                 return;
             }
         }
         fail("no command " + label + " on " + screen.getTitle());
+    }
+
+    /** Presses OK on the alert shown, which goes to the screen the alert was given to show next. */
+    static void tutupAlert() throws Exception {
+        Alert a = (Alert) current();
+        Method listener = Displayable.class.getDeclaredMethod("getCommandListener");
+        listener.setAccessible(true);
+        ((CommandListener) listener.invoke(a)).commandAction((Command) commands(a).get(0), a);
+        settle();
     }
 
     /** Chooses an entry of an IMPLICIT list. */

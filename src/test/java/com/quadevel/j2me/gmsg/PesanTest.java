@@ -132,6 +132,8 @@ public class PesanTest extends MidletHarness {
         select(m.listMenuUtama, 1);
         press(m.formKirimMenuUtama, "Kirim");
         assertEquals("Anda harus mengisi dahulu untuk siapa pesan ini akan dikirim.", alert());
+        tutupAlert();
+        assertSame(m.listMenuUtama, current());
         select(m.listMenuUtama, 1);
         press(m.formKirimMenuUtama, "Kontak");
         assertArrayEquals(new String[] {"putri", "rudi"}, rows(m.listKontak));
@@ -176,7 +178,8 @@ public class PesanTest extends MidletHarness {
         assertEquals("Kita sudah berada di akhir Daftar Kontak-Kontak anda.", alert());
         pilihKontak("t150");
         assertTrue(alert().startsWith("Maksimum jumlah penerima"));
-        waitFor("the reply form after the alert", () -> current() == m.formBalasPesan);
+        tutupAlert();
+        assertSame(m.formBalasPesan, current());
         assertEquals(50, m.stringItemBalasPesanUntuk.getText().split("~").length);
         press(m.formBalasPesan, "Kontak");
         press(m.listKontak, "50 Kontak Sebelumnya");
