@@ -5214,6 +5214,7 @@ public void _commandAction(Command c, Displayable s) {
 				if((get_textFieldUbahPasswordPasswordBaru().getString().length()) < 8) {
 					get_alertSMS().setTitle("PIN Kurang Panjang");
 					get_alertSMS().setString("PIN Baru yang anda masukkan kurang panjang. PIN harus terdiri dari 8 karakter.");
+					Display.getDisplay(this).setCurrent(get_alertSMS(), get_formUbahPassword());					
 				} else if	(
 								(get_textFieldUbahPasswordPasswordBaru().getString().equals("00000000")) ||
 								(get_textFieldUbahPasswordPasswordBaru().getString().equals("12345678")) ||
@@ -5232,6 +5233,7 @@ public void _commandAction(Command c, Displayable s) {
 
 					get_alertSMS().setTitle("PIN gampang ditebak");
 					get_alertSMS().setString("PIN Baru yang anda masukkan terlalu gampang ditebak. Ulangi pengisian PIN Baru !!");
+					Display.getDisplay(this).setCurrent(get_alertSMS(), get_formUbahPassword());					
 				} else {
 					// 3.Tanyakan konfirmasi PIN Baru
 					if(!(get_textFieldUbahPasswordKonfirmasiPasswordBaru().getString().equals("")) && !(get_textFieldUbahPasswordKonfirmasiPasswordBaru().getString().equals(" "))) {
@@ -5277,22 +5279,26 @@ public void _commandAction(Command c, Displayable s) {
 						} else {
 							get_alertSMS().setTitle("PIN Tidak Sama");
 							get_alertSMS().setString("PIN Baru yang anda masukkan berbeda dengan Konfirmasi PIN Baru anda.");
+							Display.getDisplay(this).setCurrent(get_alertSMS(), get_formUbahPassword());											
 						}
 
 					} else {
 						get_alertSMS().setTitle("Data kurang lengkap");
 						get_alertSMS().setString("Kolom Konfirmasi PIN Baru masih kosong. Silahkan masukkan Konfirmasi PIN Baru sama seperti anda mengisi kolom PIN Baru.");
+						Display.getDisplay(this).setCurrent(get_alertSMS(), get_formUbahPassword());											
 					}
 				}
 
 			} else {
 				get_alertSMS().setTitle("Data kurang lengkap");
 				get_alertSMS().setString("Kolom PIN Baru masih kosong. Silahkan masukkan PIN Baru anda.");
+				Display.getDisplay(this).setCurrent(get_alertSMS(), get_formUbahPassword());											
 			}
 
 		} else {
 			get_alertSMS().setTitle("Data kurang lengkap");
 			get_alertSMS().setString("Kolom PIN Lama masih kosong. Silahkan masukkan PIN Lama anda terlebih dahulu.");
+			Display.getDisplay(this).setCurrent(get_alertSMS(), get_formUbahPassword());									
 		}
 	}
 
@@ -5563,12 +5569,15 @@ public void _commandAction(Command c, Displayable s) {
 				if (hasilTimer.equals("@uhl@")) {
 					get_alertSMS().setTitle("Status Ajak Chat...");
 					get_alertSMS().setString("Pengguna dengan ID \"" + usr + "\" sudah keluar (logout) dari Modul Chatting.");
+					Display.getDisplay(this).setCurrent(get_alertSMS(), get_listSiapaYangOnline());
 				} else if (hasilTimer.equals("@nca@")) {
 					get_alertSMS().setTitle("Status Ajak Chat...");
 					get_alertSMS().setString("Maaf, Pengguna dengan ID = \"" + usr + "\" saat ini sedang chatting.");
+					Display.getDisplay(this).setCurrent(get_alertSMS(), get_listSiapaYangOnline());
 				} else if (hasilTimer.equals("@ok@")) {
 					get_alertSMS().setTitle("Status Ajak Chat...");
 					get_alertSMS().setString("Ajakan untuk chatting ke Pengguna dengan ID = \"" + usr + "\" telah dikirimkan. Tunggu jawaban dari Pengguna tersebut.");
+					Display.getDisplay(this).setCurrent(get_alertSMS(), get_listSiapaYangOnline());
 				}
 			}
 

@@ -9,12 +9,7 @@ import org.junit.Test;
 public class KontakTest extends MidletHarness {
     static void bukaKontak(String user, String... kontak) throws Exception {
         daftar(user, "24681357");
-        for (String k : kontak) {
-            daftar(k, "24681357");
-            post("smpkontak", "userID=" + user + "&kontak=" + k);
-        }
-        login(user, "24681357");
-        select(m.listPilihanModul, 0);
+        masuk(user, kontak);
         select(m.listMenuUtama, 2);
         assertSame(m.listKontakUtama, current());
     }

@@ -178,4 +178,14 @@ public abstract class MidletHarness {
         press(m.formLogin, "Login");
         assertEquals(m.listPilihanModul, current());
     }
+
+    /** Registers the others as contacts of the registered user, logs it in and opens Pesan Global. */
+    static void masuk(String user, String... kontak) throws Exception {
+        for (String k : kontak) {
+            daftar(k, "24681357");
+            post("smpkontak", "userID=" + user + "&kontak=" + k);
+        }
+        login(user, "24681357");
+        select(m.listPilihanModul, 0);
+    }
 }

@@ -6,16 +6,6 @@ import org.junit.Test;
 
 /** Jobs 8 to 14: inbox, read, delete, send, reply, forward, save the sender. */
 public class PesanTest extends MidletHarness {
-    /** Registers the others as contacts of the registered user, and logs the user in. */
-    static void masuk(String user, String... kontak) throws Exception {
-        for (String k : kontak) {
-            daftar(k, "24681357");
-            post("smpkontak", "userID=" + user + "&kontak=" + k);
-        }
-        login(user, "24681357");
-        select(m.listPilihanModul, 0);
-    }
-
     static int jumlahPesan(String user) throws Exception {
         String kotak = post("ktmasuk2", "userID=" + user + "&ndx=0");
         return kotak.isEmpty() ? 0 : Integer.parseInt(kotak.split("~")[1]);
