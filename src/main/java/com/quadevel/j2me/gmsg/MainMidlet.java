@@ -3963,6 +3963,8 @@ public void _commandAction(Command c, Displayable s) {
                         in = new Integer(jmlMsgBaru);
                         if (jmlMsgBaru > 0) {
                             get_listMenuUtama().set(0, "Kotak Masuk (" + in.toString() + ")", get_image1());
+                        } else {
+                            get_listMenuUtama().set(0, "Kotak Masuk", get_image1());
                         }
                         in = null;
                         Display.getDisplay(this).setCurrent(get_listPilihanModul());
@@ -4386,6 +4388,7 @@ public void _commandAction(Command c, Displayable s) {
 		} else {
 			get_alertSMS().setTitle("Pengguna sudah ada.");
 			get_alertSMS().setString("Pengguna \"" + dari + "\" yang hendak anda daftarkan sudah ada dalam kontak anda.");
+			Display.getDisplay(this).setCurrent(get_alertSMS(), get_formKontak());
 		}
 	}
 

@@ -88,6 +88,12 @@ public class AkunTest extends MidletHarness {
         select(m.listMenuUtama, 3);
         assertSame(m.listPilihanModul, current());
         assertEquals("Kotak Masuk (3)", m.listMenuUtama.getString(0));
+
+        // the next user, with no new message, is shown no count
+        select(m.listPilihanModul, 4);
+        daftar("indra", "24681357");
+        login("indra", "24681357");
+        assertEquals("Kotak Masuk", m.listMenuUtama.getString(0));
     }
 
     static String ubahPin(String lama, String baru, String konfirmasi) throws Exception {

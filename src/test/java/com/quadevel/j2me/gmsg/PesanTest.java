@@ -247,6 +247,10 @@ public class PesanTest extends MidletHarness {
         assertEquals("1~ayu~", post("lskontak", "userID=zaki&ndx=0"));
         press(m.formPesan, "Simpan Pengirim");
         assertEquals("Kontak Sudah Ada", m.stringItemKontakDetailNama.getText());
+        press(m.formKontak, "Simpan");
+        assertTrue(alert().endsWith("sudah ada dalam kontak anda."));
+        tutupAlert();
+        assertSame(m.formKontak, current());
         press(m.formKontak, "Batal");
         assertSame(m.formPesan, current());
     }
