@@ -497,13 +497,9 @@ public class MainMidlet extends MIDlet implements CommandListener,Runnable {
             Object firstParameter;
             Object secondParameter;
             synchronized(_asyncParameters) {
-                // The slots are cleared under the lock before waiting, so each pass starts from
-                // "nothing pending" and a later wake-up does not see a stale pair.
-                _asyncMethod = _ASYNC_NOTHING;
-                _asyncParameters[0] = null;
-                _asyncParameters[1] = null;
-                
-                try {
+                // It waits only when nothing is pending: a command that came while the previous
+                // one was running is taken at once.
+                if (_asyncMethod == _ASYNC_NOTHING) try {
                     // wait releases the lock on _asyncParameters, which lets commandAction enter
                     // its synchronized block, fill the slots and notify.
                     _asyncParameters.wait();
@@ -520,9 +516,13 @@ public class MainMidlet extends MIDlet implements CommandListener,Runnable {
                 // cannot change them while _commandAction is running.
                 firstParameter = _asyncParameters[0];
                 secondParameter = _asyncParameters[1];
+                // The slots are cleared once taken, so the next pass starts from "nothing pending".
+                _asyncMethod = _ASYNC_NOTHING;
+                _asyncParameters[0] = null;
+                _asyncParameters[1] = null;
             }
             
-            if(_asyncMethod == _ASYNC_CA) {
+            if(asyncMethod == _ASYNC_CA) {
                 // The call runs outside the synchronized block, so the event thread can queue the
                 // next command without waiting for this one to finish.
                 _commandAction((Command)firstParameter, (Displayable)secondParameter);
@@ -848,7 +848,7 @@ public void _commandAction(Command c, Displayable s) {
 						break;
 	    	}
 		} else if (c == screenCommand11) {
-	    	if (jmlTotalKontak > 50 && kontakNdx < jmlTotalKontak && jmlKontakDidalamList == 50) {
+	    	if (jmlTotalKontak > 50 && kontakNdx + 50 < jmlTotalKontak && jmlKontakDidalamList == 50) {
 	    		kontakNdx = kontakNdx + 50;
 	    		doListKontak(1);
 	    	}
@@ -882,9 +882,10 @@ public void _commandAction(Command c, Displayable s) {
 		} else if (c == screenCommandKontakBantuan) {
 			Display.getDisplay(this).setCurrent(get_textBoxBantuKontakUtama());
 		} else if (c == screenCommandKontakHapus) {
+			if (get_listKontakUtama().size() <= 0 ) return;
 			Display.getDisplay(this).setCurrent(get_textBoxKonfirmasiHapusKontak());
 		} else if (c == screenCommandKontakNext) {
-	    	if (jmlTotalKontak > 50 && kontakNdx < jmlTotalKontak && jmlKontakDidalamList == 50) {
+	    	if (jmlTotalKontak > 50 && kontakNdx + 50 < jmlTotalKontak && jmlKontakDidalamList == 50) {
 	    		kontakNdx = kontakNdx + 50;
 	    		doListKontakUtama();
 	    	}
@@ -922,7 +923,7 @@ public void _commandAction(Command c, Displayable s) {
 			if (get_listKotakMasuk().size() <= 0 ) return;
 			Display.getDisplay(this).setCurrent(get_textBoxKonfirmasiHapusPesanKotakMasuk());
 		} else if (c == screenCommandPesanNext) {
-	    	if (jmlTotalMsg > 25 && msgNdx < jmlTotalMsg && jmlMsgDidalamList == 25) {
+	    	if (jmlTotalMsg > 25 && msgNdx + 25 < jmlTotalMsg && jmlMsgDidalamList == 25) {
 	    		msgNdx = msgNdx + 25;
 	    		doBukaKotakMasuk();
 	    	}
@@ -3969,7 +3970,7 @@ public void _commandAction(Command c, Displayable s) {
                         in = null;
                         Display.getDisplay(this).setCurrent(get_listPilihanModul());
                     }
-                    catch (NumberFormatException nfe) {
+                    catch (RuntimeException nfe) {
                         nfe.printStackTrace();
                         ((Screen)get_alertSMS()).setTitle("Gagal Terkoneksi.");
                         get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. \nIni bisa terjadi karena beberapa hal seperti =\n1.Sinyal provider anda hilang\n2.Koneksi GPRS terputus\n3.Server \"Pesan Global\" mati.\n\nSilahkan tunggu beberapa saat lagi.");
@@ -4095,7 +4096,7 @@ public void _commandAction(Command c, Displayable s) {
                         get_alertSMS().setString("Terdapat " + Integer.toString(jmlMsgBaru) + " pesan baru.\n" + Integer.toString(jmlTotalMsg) + " total pesan dalam Kotak Masuk anda.");
                         Display.getDisplay(this).setCurrent(get_alertSMS(), get_listKotakMasuk());
                     }
-                    catch (NumberFormatException nfe) {
+                    catch (RuntimeException nfe) {
                         nfe.printStackTrace();
                         ((Screen)get_alertSMS()).setTitle("Gagal Terkoneksi.");
                         get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. \nIni bisa terjadi karena beberapa hal seperti =\n1.Sinyal provider anda hilang\n2.Koneksi GPRS terputus\n3.Server \"Pesan Global\" mati.\n\nSilahkan tunggu beberapa saat lagi.");
@@ -4226,7 +4227,7 @@ public void _commandAction(Command c, Displayable s) {
 						}
 
 						get_listKotakMasuk().set(ndx, "(" + msgID + ") " + "(" + msgDari + ") " + "(" + msgTgl + ")", null);
-					} catch (NumberFormatException nfe) {
+					} catch (RuntimeException nfe) {
 						nfe.printStackTrace();
 						get_alertSMS().setTitle("Gagal Terkoneksi.");
 						get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. \n" +
@@ -4280,21 +4281,24 @@ public void _commandAction(Command c, Displayable s) {
 			Hasil = b.toString();
 			Hasil = Hasil.trim();
 			if (Hasil != null) {
-				if (get_listKotakMasuk().getImage(get_listKotakMasuk().getSelectedIndex()) == null) {
-					get_listKotakMasuk().delete(get_listKotakMasuk().getSelectedIndex());
-				} else {
-					if (jmlMsgBaru == 1) {
-						jmlMsgBaru--;
-						get_listMenuUtama().set(0, "Kotak Masuk", get_image1());
-					} else if (jmlMsgBaru > 1) {
-						jmlMsgBaru--;
-						Integer in = new Integer(jmlMsgBaru);
-						get_listMenuUtama().set(0, "Kotak Masuk (" + in.toString() + ")", get_image1());
-						in = null;
+				// the row and the counts change only when the server deleted the message
+				if (Hasil.equals("@ok@")) {
+					if (get_listKotakMasuk().getImage(get_listKotakMasuk().getSelectedIndex()) == null) {
+						get_listKotakMasuk().delete(get_listKotakMasuk().getSelectedIndex());
+					} else {
+						if (jmlMsgBaru == 1) {
+							jmlMsgBaru--;
+							get_listMenuUtama().set(0, "Kotak Masuk", get_image1());
+						} else if (jmlMsgBaru > 1) {
+							jmlMsgBaru--;
+							Integer in = new Integer(jmlMsgBaru);
+							get_listMenuUtama().set(0, "Kotak Masuk (" + in.toString() + ")", get_image1());
+							in = null;
+						}
+						get_listKotakMasuk().delete(get_listKotakMasuk().getSelectedIndex());
 					}
-					get_listKotakMasuk().delete(get_listKotakMasuk().getSelectedIndex());
+					jmlTotalMsg--;
 				}
-				jmlTotalMsg--;
 				get_alertSMS().setTitle("Erase status :");
 				if (Hasil.equals("@err@")) {
 					get_alertSMS().setString("Gagal menghapus pesan.");
@@ -4356,7 +4360,7 @@ public void _commandAction(Command c, Displayable s) {
 					if (obj == get_formPesan()) {
 						Display.getDisplay(this).setCurrent(get_alertSMS(), get_formPesan());
 					} else if (obj == get_listKontakUtama()) {
-						get_listKontakUtama().append(dari, null);
+						if (Hasil.equals("@ok@")) get_listKontakUtama().append(dari, null);
 						Display.getDisplay(this).setCurrent(get_alertSMS(), get_listKontakUtama());
 					}
 				} else {
@@ -4451,7 +4455,7 @@ public void _commandAction(Command c, Displayable s) {
 						awalField = akhirField + 1;
 						kalangField = awalField;
 						get_stringItemKontakDetailTglAktifasi().setText(Hasil.substring(awalField, Hasil.length()));
-					} catch (NumberFormatException nfe) {
+					} catch (RuntimeException nfe) {
 						nfe.printStackTrace();
 						get_alertSMS().setTitle("Gagal Terkoneksi.");
 						get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. \n" +
@@ -4743,9 +4747,9 @@ public void _commandAction(Command c, Displayable s) {
 
                     // The reply starts with the total contact count, followed by the contact names, each ended by '~'
                     x=Hasil.indexOf(fieldSeparator);
-                    jmlTotalKontak=Integer.parseInt(Hasil.substring(0,x));
 
                     if (x > 0) {
+                        jmlTotalKontak=Integer.parseInt(Hasil.substring(0,x));
                         int y;
                         for (y=x+1;y<Hasil.length();y++) {
                             if (Hasil.charAt(y)!='~') {
@@ -4815,7 +4819,7 @@ public void _commandAction(Command c, Displayable s) {
 
                     for (i=0;i<get_listKontak().size();i++) {
                         if (get_listKontak().isSelected(i)) {
-                            if (tmpStr.indexOf(get_listKontak().getString(i)) == -1) {
+                            if ((fieldSeparator + tmpStr).indexOf(fieldSeparator + get_listKontak().getString(i) + fieldSeparator) == -1) {
                                 tmpStr = new StringBuffer().append(tmpStr).append(get_listKontak().getString(i)).append(fieldSeparator).toString();
                                 jmlRecipients += 1;
                                 if (jmlRecipients > MAX_MSG_TO) {
@@ -4850,7 +4854,7 @@ public void _commandAction(Command c, Displayable s) {
 
                     for (i=0;i<get_listKontak().size();i++) {
                         if (get_listKontak().isSelected(i)) {
-                            if (tmpStr.indexOf(get_listKontak().getString(i)) == -1) {
+                            if ((fieldSeparator + tmpStr).indexOf(fieldSeparator + get_listKontak().getString(i) + fieldSeparator) == -1) {
                                 tmpStr = new StringBuffer().append(tmpStr).append(get_listKontak().getString(i)).append(fieldSeparator).toString();
                                 jmlRecipients += 1;
                                 if (jmlRecipients > MAX_MSG_TO) {
@@ -4885,7 +4889,7 @@ public void _commandAction(Command c, Displayable s) {
 
                     for (i=0;i<get_listKontak().size();i++) {
                         if (get_listKontak().isSelected(i)) {
-                            if (tmpStr.indexOf(get_listKontak().getString(i)) == -1) {
+                            if ((fieldSeparator + tmpStr).indexOf(fieldSeparator + get_listKontak().getString(i) + fieldSeparator) == -1) {
                                 tmpStr = new StringBuffer().append(tmpStr).append(get_listKontak().getString(i)).append(fieldSeparator).toString();
                                 jmlRecipients += 1;
                                 if (jmlRecipients > MAX_MSG_TO) {
@@ -5152,7 +5156,7 @@ public void _commandAction(Command c, Displayable s) {
 			} else {
 				url = urlHost + "scripts/ampwd.php?";
 				String pr = "userID=" + get_textFieldLupaPasswordUserID().getString() + "&kataKunci="
-						+ get_textFieldLupaPasswordNoHP().getString() + "&sudahVerifikasi=ya";
+						+ encodeURLPesan(get_textFieldLupaPasswordNoHP().getString()) + "&sudahVerifikasi=ya";
 				b.setLength(0);
 				try {
 					postHttpConnection(url, pr);
@@ -5256,7 +5260,7 @@ public void _commandAction(Command c, Displayable s) {
 									{
 										get_alertSMS().setTitle("Status perubahan...");
 										get_alertSMS().setString("PIN anda berhasil dirubah. Gunakan PIN Baru anda untuk login.");
-									} else if (Hasil.equals("@ip@"))
+									} else
 									{
 										get_alertSMS().setTitle("Status perubahan...");
 										get_alertSMS().setString("PIN anda tidak berhasil dirubah. Pastikan anda memberikan PIN lama yang benar.");
@@ -5550,6 +5554,8 @@ public void _commandAction(Command c, Displayable s) {
 			get_alertSMS().setTitle("Gagal Terkoneksi.");
 			get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. \nIni bisa terjadi karena beberapa hal seperti =\n1.Sinyal provider anda hilang\n2.Koneksi GPRS terputus\n3.Server \"Pesan Global\" mati.\n\nSilahkan tunggu beberapa saat lagi.");
 			Display.getDisplay(this).setCurrent(get_alertSMS());
+			isOnChat = false;
+			return;
 		}
 
 		if (lamaTimer == 0)
@@ -5876,7 +5882,7 @@ public void _commandAction(Command c, Displayable s) {
 
                             midlet.get_textBoxKonfirmasiUndanganChat().setString("Anda mendapat tawaran chatting dari Pengguna dengan ID = \""+midlet.userIDPenawaran+"\"");
                             midlet.showPenawaran();
-                        } catch (NumberFormatException nfe) {
+                        } catch (RuntimeException nfe) {
                            nfe.printStackTrace();
                            midlet.get_alertSMS().setTitle("Gagal Terkoneksi.");
                            midlet.get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. \nIni bisa terjadi karena beberapa hal seperti =\n1.Sinyal provider anda hilang\n2.Koneksi GPRS terputus\n3.Server \"Pesan Global\" mati.\n\nSilahkan tunggu beberapa saat lagi.");
@@ -5907,7 +5913,7 @@ public void _commandAction(Command c, Displayable s) {
 
                             midlet.tglPenawaran=midlet.hasilTimer.substring(awalField,midlet.hasilTimer.length());
                             midlet.doDiTerimaInit();
-                        } catch (NumberFormatException nfe) {
+                        } catch (RuntimeException nfe) {
                            nfe.printStackTrace();
                            midlet.get_alertSMS().setTitle("Gagal Terkoneksi.");
                            midlet.get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. \nIni bisa terjadi karena beberapa hal seperti =\n1.Sinyal provider anda hilang\n2.Koneksi GPRS terputus\n3.Server \"Pesan Global\" mati.\n\nSilahkan tunggu beberapa saat lagi.");

@@ -77,6 +77,9 @@ public class AkunTest extends MidletHarness {
         m.textFieldPassword.setString("11223344");
         press(m.formLogin, "Login");
         assertTrue(alert().contains("tidak ada dalam sistem kami"));
+        m.textFieldPassword.setString("24681357");
+        dijawab("3~", () -> press(m.formLogin, "Login"));
+        assertTrue(alert().startsWith("Koneksi ke server"));
         post("krmpsn", "userID=dewi~&kontak=eko&pesan=satu");
         post("krmpsn", "userID=dewi~&kontak=eko&pesan=dua");
         login("dewi", "24681357");
@@ -123,6 +126,7 @@ public class AkunTest extends MidletHarness {
         assertTrue(ubahPin("24681357", "00000000", "00000000").contains("terlalu gampang ditebak"));
         assertTrue(ubahPin("24681357", "97531864", "").startsWith("Kolom Konfirmasi PIN Baru masih kosong"));
         assertTrue(ubahPin("24681357", "97531864", "97531865").contains("berbeda dengan Konfirmasi"));
+        dijawab("", () -> assertTrue(ubahPin("24681357", "97531864", "97531864").contains("tidak berhasil dirubah")));
         assertTrue(ubahPin("11223344", "97531864", "97531864").contains("tidak berhasil dirubah"));
         assertTrue(ubahPin("24681357", "97531864", "97531864").contains("berhasil dirubah"));
         assertEquals("", m.textFieldUbahPasswordPasswordBaru.getString());

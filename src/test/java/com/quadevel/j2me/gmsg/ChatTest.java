@@ -70,6 +70,29 @@ public class ChatTest extends MidletHarness {
         select(m.listPilihanModul, 0);
         select(m.listMenuUtama, 0);
         assertEquals(1, m.listKotakMasuk.size());
+
+        // no connection: the user stays out of chat
+        select(m.listMenuUtama, 5);
+        try (java.net.ServerSocket tertutup = new java.net.ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(tertutup.getLocalPort()));
+        }
+        try {
+            select(m.listPilihanModul, 1);
+        } finally {
+            System.setProperty("http.proxyPort", String.valueOf(port));
+        }
+        assertTrue(alert().startsWith("Koneksi ke server"));
+        assertFalse(m.isOnChat);
+        assertNull(m.timer);
+    }
+
+    @Test
+    public void theTimerOutlivesRepliesWithoutTheirFields() throws Exception {
+        masukChat("vera");
+        online("wawan");
+        dijawab("@err@", () -> waitFor("the timer's failure", () -> m.alertSMS.getString().startsWith("Koneksi ke server")));
+        chat("ajakchat", "userID=wawan&chatWith=vera");
+        waitFor("the invitation", () -> current() == m.textBoxKonfirmasiUndanganChat);
     }
 
     @Test

@@ -81,5 +81,13 @@ public class KontakTest extends MidletHarness {
         press(m.textBoxKonfirmasiHapusKontak, "Yakin");
         assertEquals("Kontak admin tidak boleh dihapus.", alert());
         assertEquals("1~admin~", post("lskontak", "userID=fina&ndx=0"));
+
+        // an empty list offers nothing to delete
+        press(m.listKontakUtama, "Keluar");
+        select(m.listMenuUtama, 5);
+        select(m.listPilihanModul, 4);
+        bukaKontak("hadi");
+        press(m.listKontakUtama, "Hapus");
+        assertSame(m.listKontakUtama, current());
     }
 }

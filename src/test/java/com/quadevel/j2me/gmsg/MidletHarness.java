@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.sun.net.httpserver.HttpServer;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -92,11 +94,17 @@ public abstract class MidletHarness {
     static void press(Command c, Displayable s) throws Exception {
         if (m.alertSMS != null) m.alertSMS.setTimeout(Alert.FOREVER);
         m.commandAction(c, s);
+        tunggu();
+    }
+
+    /** Waits until the worker thread has run every command given and waits for the next. */
+    static void tunggu() throws Exception {
         Field method = MainMidlet.class.getDeclaredField("_asyncMethod");
         Field thr = MainMidlet.class.getDeclaredField("thr");
         method.setAccessible(true);
         thr.setAccessible(true);
-        waitFor("the worker", () -> method.getInt(m) == 0 && ((Thread) thr.get(m)).getState() == Thread.State.WAITING);
+        waitFor("the worker", () -> method.getInt(m) == 0 && ((Thread) thr.get(m)).getState() == Thread.State.WAITING
+                && !java.util.Arrays.toString(((Thread) thr.get(m)).getStackTrace()).contains("_commandAction"));
         settle();
     }
 
@@ -154,6 +162,47 @@ public abstract class MidletHarness {
         String[] r = new String[list.size()];
         for (int i = 0; i < r.length; i++) r[i] = list.getString(i);
         return r;
+    }
+
+    static CountDownLatch tiba;
+
+    interface Langkah {
+        void jalan() throws Exception;
+    }
+
+    /**
+     * Runs the steps with every request answered by this body in place of the stand-in, as a
+     * failing server answers; each answer waits until the gate opens. tiba opens at the first
+     * request.
+     */
+    static void dijawab(String jawaban, CountDownLatch gerbang, Langkah langkah) throws Exception {
+        tiba = new CountDownLatch(1);
+        HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        s.createContext("/", ex -> {
+            tiba.countDown();
+            try {
+                gerbang.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                return;
+            }
+            byte[] body = jawaban.getBytes(StandardCharsets.ISO_8859_1);
+            ex.sendResponseHeaders(200, body.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(body);
+            }
+        });
+        s.start();
+        System.setProperty("http.proxyPort", String.valueOf(s.getAddress().getPort()));
+        try {
+            langkah.jalan();
+        } finally {
+            System.setProperty("http.proxyPort", String.valueOf(port));
+            s.stop(0);
+        }
+    }
+
+    static void dijawab(String jawaban, Langkah langkah) throws Exception {
+        dijawab(jawaban, new CountDownLatch(0), langkah);
     }
 
     /** What another user's MIDlet would post to the stand-in. */

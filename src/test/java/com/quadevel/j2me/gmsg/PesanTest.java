@@ -64,6 +64,32 @@ public class PesanTest extends MidletHarness {
     }
 
     @Test
+    public void aReplyWithoutItsFieldsIsAFailedConnection() throws Exception {
+        daftar("rusak", "24681357");
+        post("krmpsn", "userID=rusak~&kontak=joko&pesan=halo");
+        masuk("rusak");
+        select(m.listMenuUtama, 0);
+        String gagal = "Koneksi ke server \"Pesan Global\" gagal.";
+        dijawab("@err@", () -> {
+            press(m.listKotakMasuk, "Baca");
+            assertTrue(m.alertSMS.getString().startsWith(gagal));
+            m.alertSMS.setString("");
+            press(m.formPesan, "Simpan Pengirim");
+            assertTrue(m.alertSMS.getString().startsWith(gagal));
+            press(m.formKontak, "Batal");
+            press(m.formPesan, "Keluar");
+            press(m.listKotakMasuk, "Refresh");
+            assertTrue(alert().startsWith(gagal));
+        });
+        tutupAlert();
+        press(m.listKotakMasuk, "Keluar");
+        select(m.listMenuUtama, 1);
+        dijawab("", () -> press(m.formKirimMenuUtama, "Kontak"));
+        assertSame(m.listKontak, current());
+        assertEquals(0, m.listKontak.size());
+    }
+
+    @Test
     public void bacaShowsTheMessageAndCountsItRead() throws Exception {
         daftar("lina", "24681357");
         post("krmpsn", "userID=lina~&kontak=joko&pesan=apa+kabar%3F%0D%0Abaik");
@@ -112,6 +138,13 @@ public class PesanTest extends MidletHarness {
         press(m.textBoxKonfirmasiHapusPesan, "Yakin");
         assertEquals("Pesan berhasil dihapus.", alert());
         assertArrayEquals(new String[] {"dua"}, new String[] {post("bcpesan", "userID=nina&msgID=" + m.listKotakMasuk.getString(0).substring(1, m.listKotakMasuk.getString(0).indexOf(')'))).split("~")[3]});
+        assertEquals(1, m.listKotakMasuk.size());
+
+        // a message the server does not delete stays
+        post("hppesan", "userID=nina&msgID=" + m.listKotakMasuk.getString(0).substring(1, m.listKotakMasuk.getString(0).indexOf(')')));
+        press(m.listKotakMasuk, "Hapus");
+        press(m.textBoxKonfirmasiHapusPesanKotakMasuk, "Yakin");
+        assertEquals("Gagal menghapus pesan.", alert());
         assertEquals(1, m.listKotakMasuk.size());
     }
 
@@ -180,7 +213,7 @@ public class PesanTest extends MidletHarness {
     public void balasSendsToTheSenderAndMoreContacts() throws Exception {
         daftar("tono", "24681357");
         post("krmpsn", "userID=tono~&kontak=umar&pesan=halo+tono");
-        masuk("tono", "umar", "vina");
+        masuk("tono", "umar", "vina", "mar");
         select(m.listMenuUtama, 0);
         press(m.listKotakMasuk, "Baca");
         press(m.formPesan, "Balas");
@@ -189,9 +222,9 @@ public class PesanTest extends MidletHarness {
         assertSame(m.formBalasPesan, current());
         assertEquals("umar~", m.stringItemBalasPesanUntuk.getText());
         press(m.formBalasPesan, "Kontak");
-        pilihKontak("umar", "vina");
+        pilihKontak("umar", "vina", "mar");
         assertSame(m.formBalasPesan, current());
-        assertEquals("umar~vina~", m.stringItemBalasPesanUntuk.getText());
+        assertEquals("umar~vina~mar~", m.stringItemBalasPesanUntuk.getText());
         press(m.formBalasPesan, "Kirim");
         assertEquals("Pesan sudah terkirim ke kontak-kontak pilihan anda.", alert());
         assertTrue(post("bcpesan", "userID=vina&msgID=" + post("ktmasuk2", "userID=vina&ndx=0").split("~")[2]).endsWith("~tono~" + post("ktmasuk2", "userID=vina&ndx=0").split("~")[4] + "~halo juga"));

@@ -2,7 +2,10 @@ package com.quadevel.j2me.gmsg;
 
 import static org.junit.Assert.*;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.List;
 import javax.microedition.lcdui.TextBox;
 import org.junit.Test;
 
@@ -92,5 +95,24 @@ public class StartTest extends MidletHarness {
         press(m.formKirimMenuUtama, "Kirim");
         assertEquals("Pesan sudah terkirim.", alert());
         assertTrue(post("ktmasuk2", "userID=penerima&ndx=0").startsWith("1~1~"));
+    }
+
+    @Test
+    public void aCommandGivenWhileTheLastOneRunsIsHandledAfterIt() throws Exception {
+        daftar("sibuk", "24681357");
+        login("sibuk", "24681357");
+        select(m.listPilihanModul, 0);
+        CountDownLatch gerbang = new CountDownLatch(1);
+        dijawab("0~0~0", gerbang, () -> {
+            m.listMenuUtama.setSelectedIndex(3, true);   // Refresh, whose login waits for the server
+            m.commandAction(List.SELECT_COMMAND, m.listMenuUtama);
+            assertTrue(tiba.await(20, TimeUnit.SECONDS));
+            m.listMenuUtama.setSelectedIndex(4, true);   // Ubah PIN, chosen meanwhile
+            m.commandAction(List.SELECT_COMMAND, m.listMenuUtama);
+            gerbang.countDown();
+            tunggu();
+        });
+        settle();
+        assertSame(m.formUbahPassword, current());
     }
 }
