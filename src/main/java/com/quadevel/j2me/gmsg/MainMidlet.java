@@ -300,7 +300,7 @@ public class MainMidlet extends MIDlet implements CommandListener,Runnable {
     
     Form formLupaPassword;
     TextField textFieldLupaPasswordUserID;
-    TextField textFieldLupaPasswordNoHP;
+    TextField textFieldLupaPasswordKataKunci;
     StringItem stringItemLupaPasswordHasil;
     Command screenCommand24;
     Command exitCommand16;
@@ -962,7 +962,7 @@ public void _commandAction(Command c, Displayable s) {
 					Display.getDisplay(this).setCurrent(get_formDaftarBaru());
 					break;
 			case 2: get_textFieldLupaPasswordUserID().setString("");
-					get_textFieldLupaPasswordNoHP().setString("");
+					get_textFieldLupaPasswordKataKunci().setString("");
 					get_stringItemLupaPasswordHasil().setText("");
 					Display.getDisplay(this).setCurrent(get_formLupaPassword());
 					break;
@@ -2575,7 +2575,7 @@ public void _commandAction(Command c, Displayable s) {
             // The result item sits below the two input fields, so the answer appears under the
             // data that produced it.
             formLupaPassword = new Form("Ambil PIN",
-                    new Item[]{get_textFieldLupaPasswordUserID(), get_textFieldLupaPasswordNoHP(),
+                    new Item[]{get_textFieldLupaPasswordUserID(), get_textFieldLupaPasswordKataKunci(),
                     get_stringItemLupaPasswordHasil()});
             // Along with its OK command, the form has help and exit commands, all sent to this
             // listener.
@@ -2595,13 +2595,13 @@ public void _commandAction(Command c, Displayable s) {
         return textFieldLupaPasswordUserID;
     }
     
-    private TextField get_textFieldLupaPasswordNoHP() {
-        if (textFieldLupaPasswordNoHP == null) {
+    private TextField get_textFieldLupaPasswordKataKunci() {
+        if (textFieldLupaPasswordKataKunci == null) {
             // Starts as an empty string rather than null; both give an empty field. PASSWORD with
             // no other constraint masks any characters, not just digits.
-            textFieldLupaPasswordNoHP = new TextField("Kata Kunci", "", 20, TextField.PASSWORD);
+            textFieldLupaPasswordKataKunci = new TextField("Kata Kunci", "", 20, TextField.PASSWORD);
         }
-        return textFieldLupaPasswordNoHP;
+        return textFieldLupaPasswordKataKunci;
     }
     
     private StringItem get_stringItemLupaPasswordHasil() {
@@ -5149,14 +5149,14 @@ public void _commandAction(Command c, Displayable s) {
 			get_alertSMS().setString("Identitas Pengguna masih kosong.\nAnda harus mengisi Identitas Pengguna (User ID).");
 			Display.getDisplay(this).setCurrent(get_alertSMS());
 		} else {
-			if ((get_textFieldLupaPasswordNoHP().getString().equals("")) || (get_textFieldLupaPasswordNoHP().getString().equals(" "))) {
+			if ((get_textFieldLupaPasswordKataKunci().getString().equals("")) || (get_textFieldLupaPasswordKataKunci().getString().equals(" "))) {
 				get_alertSMS().setTitle("Data kurang lengkap");
 				get_alertSMS().setString("Kata Kunci masih kosong.\nSilahkan masukkan Kata Kunci anda.");
 				Display.getDisplay(this).setCurrent(get_alertSMS());
 			} else {
 				url = urlHost + "scripts/ampwd.php?";
 				String pr = "userID=" + get_textFieldLupaPasswordUserID().getString() + "&kataKunci="
-						+ encodeURLPesan(get_textFieldLupaPasswordNoHP().getString()) + "&sudahVerifikasi=ya";
+						+ encodeURLPesan(get_textFieldLupaPasswordKataKunci().getString()) + "&sudahVerifikasi=ya";
 				b.setLength(0);
 				try {
 					postHttpConnection(url, pr);

@@ -55,13 +55,13 @@ public class AkunTest extends MidletHarness {
         daftar("citra", "24681357");
         select(m.listMenuAwal, 2);
         m.textFieldLupaPasswordUserID.setString("citra");
-        m.textFieldLupaPasswordNoHP.setString("kunci");
+        m.textFieldLupaPasswordKataKunci.setString("kunci");
         press(m.formLupaPassword, "Ambil");
         assertEquals("24681357", m.stringItemLupaPasswordHasil.getText());
-        m.textFieldLupaPasswordNoHP.setString("salah");
+        m.textFieldLupaPasswordKataKunci.setString("salah");
         press(m.formLupaPassword, "Ambil");
         assertTrue(m.stringItemLupaPasswordHasil.getText().contains("tidak terdaftar"));
-        m.textFieldLupaPasswordNoHP.setString("");
+        m.textFieldLupaPasswordKataKunci.setString("");
         press(m.formLupaPassword, "Ambil");
         assertTrue(alert().startsWith("Kata Kunci masih kosong"));
         m.textFieldLupaPasswordUserID.setString("");
