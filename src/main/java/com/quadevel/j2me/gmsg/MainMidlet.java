@@ -30,7 +30,6 @@ import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.Item;
 import javax.microedition.lcdui.List;
-import javax.microedition.lcdui.Screen;
 import javax.microedition.lcdui.StringItem;
 import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
@@ -2970,7 +2969,7 @@ public void _commandAction(Command c, Displayable s) {
             // OK is the only command added, so this editor is left only through okCommand14.
             textBoxEditPesan.addCommand(get_okCommand14());
             textBoxEditPesan.setCommandListener(this);
-            ((Screen) textBoxEditPesan).setTicker(get_tickerGlobalMessages());
+            textBoxEditPesan.setTicker(get_tickerGlobalMessages());
         }
         return textBoxEditPesan;
     }
@@ -3061,7 +3060,7 @@ public void _commandAction(Command c, Displayable s) {
             // List.SELECT_COMMAND to the listener, so no extra commands are added.
             listPilihanModul = new List("Pilih Modul", Choice.IMPLICIT, new String[]{"Pesan Global", "Chat", "Pengaturan", "Bantuan", "Keluar"}, new Image[]{get_image11(), get_image12(), get_image13(), get_imageBantuan(), get_image5()});
             listPilihanModul.setCommandListener(this);
-            ((Screen) listPilihanModul).setTicker(get_tickerGlobalMessages());
+            listPilihanModul.setTicker(get_tickerGlobalMessages());
             // All entries are flagged false, but MIDP keeps exactly one element selected in a
             // non-empty IMPLICIT list, so the first entry ends up selected.
             listPilihanModul.setSelectedFlags(new boolean[]{false, false, false, false, false});
@@ -3131,7 +3130,7 @@ public void _commandAction(Command c, Displayable s) {
             textBoxBantuanPilihanModul = new TextBox("Bantuan Pilihan Modul", "Selamat datang di aplikasi Pesan Global. Terima kasih atas kepercayaan anda menggunakan aplikasi ini.\n\nAplikasi ini memiliki 2 modul utama yaitu :\n\n1. Pesan Global\n(Yang merupakan modul utama aplikasi ini).\nModul Pesan Global ini dirancang untuk berfungsi sebagai pengantar / kurir (courier) semua pesan-pesan anda keseluruh keluarga, sahabat, teman, rekan bisnis & kolega anda yang berada di dalam & luar negeri (global).\n\nModul Pesan Global ini memiliki fungsi arsitektur yang menyerupai \"Email PUSH\" dari BlackBerry (C) namun dengan kemudahan seperti layaknya SMS (Short Message Service).\n\nBlackBerry adalah suatu teknologi yang dikembangkan oleh Research In Motion (RIM) URL = http://www.rim.com \ndi handset-handset komunikasi nirkabel (wireless) seperti Handphone, SmartPhone & PDA, yang memungkinkan kita menerima & mengirim email beserta attachment.\n\nImplementasi teknologi Email PUSH memerlukan handset-handset khusus seperti SmartPhone & PDA yang notabene tidak murah, seperti Nokia Communicator 9500, Sonyericsson P910i, dan lain sebagainya, sedangkan sebagian besar handset-handset yang beredar dipasaran adalah handset-handset kelas menengah ke bawah, maka dengan maksud itulah maka saya mengembangkan Modul Pesan Global ini.\n\nModul ini akan berjalan baik pada semua handset-handset yang memiliki dukungan Java (Copyright: Sun Microsystems).\n\n2. Chat\nModul chat ini digunakan bagi anda yang senang chatting.\n\n\nDesember 2005,\nAndi Putra\n(Developer)", 1500, 0);
             textBoxBantuanPilihanModul.addCommand(get_exitCommand25());
             textBoxBantuanPilihanModul.setCommandListener(this);
-            ((Screen) textBoxBantuanPilihanModul).setTicker(get_ticker1());
+            textBoxBantuanPilihanModul.setTicker(get_ticker1());
         }
         return textBoxBantuanPilihanModul;
     }
@@ -3177,7 +3176,7 @@ public void _commandAction(Command c, Displayable s) {
             textBoxBantuanChat = new TextBox("Bantuan Chat", "Dalam Modul Chatting ini anda dapat online teman/kerabat/keluarga anda secara exclusive.\n\nSiapa Yang Online\nInformasi Pengguna-Pengguna yang sedang online. Pengguna-Pengguna inilah yang bisa di ajak untuk Chatting.\n\nKeluar\nKeluar dari Menu Utama Chat.", 650, 0);
             textBoxBantuanChat.addCommand(get_exitCommand26());
             textBoxBantuanChat.setCommandListener(this);
-            ((Screen) textBoxBantuanChat).setTicker(get_ticker3());
+            textBoxBantuanChat.setTicker(get_ticker3());
         }
         return textBoxBantuanChat;
     }
@@ -3211,7 +3210,7 @@ public void _commandAction(Command c, Displayable s) {
             listSiapaYangOnline.addCommand(get_screenCommand10PenggunaSebelumnya());
             listSiapaYangOnline.addCommand(get_exitCommandKeluarLihatSiapaYangOnline());
             listSiapaYangOnline.setCommandListener(this);
-            ((Screen) listSiapaYangOnline).setTicker(get_ticker4());
+            listSiapaYangOnline.setTicker(get_ticker4());
             // An empty flags array is valid because the list has no elements yet. The array length
             // must match the list size at the moment of the call.
             listSiapaYangOnline.setSelectedFlags(new boolean[]{});
@@ -3399,7 +3398,7 @@ public void _commandAction(Command c, Displayable s) {
             textBoxKonfirmasiUndanganChat.addCommand(get_okCommand20());
             textBoxKonfirmasiUndanganChat.addCommand(get_exitCommand29());
             textBoxKonfirmasiUndanganChat.setCommandListener(this);
-            ((Screen) textBoxKonfirmasiUndanganChat).setTicker(get_ticker5());
+            textBoxKonfirmasiUndanganChat.setTicker(get_ticker5());
         }
         return textBoxKonfirmasiUndanganChat;
     }
@@ -3443,7 +3442,7 @@ public void _commandAction(Command c, Displayable s) {
             textBoxKonfirmasiPutuskanChatting.addCommand(get_okCommand19());
             textBoxKonfirmasiPutuskanChatting.addCommand(get_exitCommand30());
             textBoxKonfirmasiPutuskanChatting.setCommandListener(this);
-            ((Screen) textBoxKonfirmasiPutuskanChatting).setTicker(get_ticker5());
+            textBoxKonfirmasiPutuskanChatting.setTicker(get_ticker5());
         }
         return textBoxKonfirmasiPutuskanChatting;
     }
@@ -3939,7 +3938,7 @@ public void _commandAction(Command c, Displayable s) {
 
             if (Hasil != null) {
                 if (Hasil.equals("un")) {
-                    ((Screen)get_alertSMS()).setTitle("Pesan Global");
+                    get_alertSMS().setTitle("Pesan Global");
                     get_alertSMS().setString("Identitas Pengguna dan Password yang anda masukkan tidak ada dalam sistem kami. Silahkan login ulang.");
                     Display.getDisplay(this).setCurrent(get_alertSMS());
                 }
@@ -3972,7 +3971,7 @@ public void _commandAction(Command c, Displayable s) {
                     }
                     catch (RuntimeException nfe) {
                         nfe.printStackTrace();
-                        ((Screen)get_alertSMS()).setTitle("Gagal Terkoneksi.");
+                        get_alertSMS().setTitle("Gagal Terkoneksi.");
                         get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. \nIni bisa terjadi karena beberapa hal seperti =\n1.Sinyal provider anda hilang\n2.Koneksi GPRS terputus\n3.Server \"Pesan Global\" mati.\n\nSilahkan tunggu beberapa saat lagi.");
                         Display.getDisplay(this).setCurrent(get_alertSMS());
                     }
@@ -3984,7 +3983,7 @@ public void _commandAction(Command c, Displayable s) {
                 }
                 catch (IOException e) {
                     e.printStackTrace();
-                    ((Screen)get_alertSMS()).setTitle("Gagal Terkoneksi.");
+                    get_alertSMS().setTitle("Gagal Terkoneksi.");
                     get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. \nIni bisa terjadi karena beberapa hal seperti =\n1.Sinyal provider anda hilang\n2.Koneksi GPRS terputus\n3.Server \"Pesan Global\" mati.\n\nSilahkan tunggu beberapa saat lagi.");
                     Display.getDisplay(this).setCurrent(get_alertSMS());
                 }
@@ -3992,7 +3991,7 @@ public void _commandAction(Command c, Displayable s) {
         }
         catch (IOException e) {
             e.printStackTrace();
-            ((Screen)get_alertSMS()).setTitle("Gagal Terkoneksi.");
+            get_alertSMS().setTitle("Gagal Terkoneksi.");
             get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. \nIni bisa terjadi karena beberapa hal seperti =\n1.Sinyal provider anda hilang\n2.Koneksi GPRS terputus\n3.Server \"Pesan Global\" mati.\n\nSilahkan tunggu beberapa saat lagi.");
             Display.getDisplay(this).setCurrent(get_alertSMS());
         }
@@ -4031,7 +4030,7 @@ public void _commandAction(Command c, Displayable s) {
             Hasil = Hasil.trim();
             if (Hasil != null) {
                 if (Hasil.equals("")) {
-                    ((Screen)get_alertSMS()).setTitle("Pesan Global");
+                    get_alertSMS().setTitle("Pesan Global");
                     get_alertSMS().setString("Tidak ada pesan untuk anda.");
                     Display.getDisplay(this).setCurrent(get_alertSMS());
 
@@ -4092,13 +4091,13 @@ public void _commandAction(Command c, Displayable s) {
                                 jmlMsgDidalamList++;
                             }
                         }
-                        ((Screen)get_alertSMS()).setTitle("Refresh selesai.");
+                        get_alertSMS().setTitle("Refresh selesai.");
                         get_alertSMS().setString("Terdapat " + Integer.toString(jmlMsgBaru) + " pesan baru.\n" + Integer.toString(jmlTotalMsg) + " total pesan dalam Kotak Masuk anda.");
                         Display.getDisplay(this).setCurrent(get_alertSMS(), get_listKotakMasuk());
                     }
                     catch (RuntimeException nfe) {
                         nfe.printStackTrace();
-                        ((Screen)get_alertSMS()).setTitle("Gagal Terkoneksi.");
+                        get_alertSMS().setTitle("Gagal Terkoneksi.");
                         get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. \nIni bisa terjadi karena beberapa hal seperti =\n1.Sinyal provider anda hilang\n2.Koneksi GPRS terputus\n3.Server \"Pesan Global\" mati.\n\nSilahkan tunggu beberapa saat lagi.");
                         Display.getDisplay(this).setCurrent(get_alertSMS());
                     }
@@ -4110,7 +4109,7 @@ public void _commandAction(Command c, Displayable s) {
                 }
                 catch (IOException e) {
                     e.printStackTrace();
-                    ((Screen)get_alertSMS()).setTitle("Gagal Terkoneksi.");
+                    get_alertSMS().setTitle("Gagal Terkoneksi.");
                     get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. \nIni bisa terjadi karena beberapa hal seperti =\n1.Sinyal provider anda hilang\n2.Koneksi GPRS terputus\n3.Server \"Pesan Global\" mati.\n\nSilahkan tunggu beberapa saat lagi.");
                     Display.getDisplay(this).setCurrent(get_alertSMS());
                 }
@@ -4118,7 +4117,7 @@ public void _commandAction(Command c, Displayable s) {
         }
         catch (IOException e) {
             e.printStackTrace();
-            ((Screen)get_alertSMS()).setTitle("Gagal Terkoneksi.");
+            get_alertSMS().setTitle("Gagal Terkoneksi.");
             get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. \nIni bisa terjadi karena beberapa hal seperti =\n1.Sinyal provider anda hilang\n2.Koneksi GPRS terputus\n3.Server \"Pesan Global\" mati.\n\nSilahkan tunggu beberapa saat lagi.");
             Display.getDisplay(this).setCurrent(get_alertSMS());
         }
