@@ -2878,8 +2878,8 @@ public void _commandAction(Command c, Displayable s) {
         // including any text the user has typed into it since.
         if (textBoxBantuKontakUtama == null) {
             // The maximum size of 850 must stay at least as long as the help text, or the TextBox
-            // constructor throws IllegalArgumentException. A constraint of 0 equals TextField.ANY.
-            textBoxBantuKontakUtama = new TextBox("Bantuan Kontak Utama", "Seluruh database kontak anda ada dalam daftar kontak (contact lists). Berikut ada beberapa tombol untuk Navigasi & mengatur / memanajemen kontak anda:\n\nTambah\nDigunakan untuk menambah kontak baru.\n\nHapus\nDigunakan untuk menghapus kontak yang dipilih dari daftar kontak anda.\n\n50 Kontak Selanjutnya\nDigunakan untuk Navigasi ke 50 kontak selanjutnya dari daftar kontak anda. Fungsi ini tersedia jika anda memiliki kontak lebih dari 50 orang.\n\n50 Kontak Sebelumnya\nKebalikkan fungsi tombol di atas, tombol 50 Kontak Sebelumnya digunakan untuk Navigasi ke 50 kontak sebelumnya dari daftar kontak anda. Fungsi ini tersedia jika anda memiliki kontak lebih dari 50 orang.\n\nRefresh\nDigunakan untuk menampilkan ulang (refreshing) daftar kontak anda.\n\nKeluar\nDigunakan untuk keluar dari daftar kontak anda (Kontak Utama)", 850, 0);
+            // constructor throws IllegalArgumentException.
+            textBoxBantuKontakUtama = new TextBox("Bantuan Kontak Utama", "Seluruh database kontak anda ada dalam daftar kontak (contact lists). Berikut ada beberapa tombol untuk Navigasi & mengatur / memanajemen kontak anda:\n\nTambah\nDigunakan untuk menambah kontak baru.\n\nHapus\nDigunakan untuk menghapus kontak yang dipilih dari daftar kontak anda.\n\n50 Kontak Selanjutnya\nDigunakan untuk Navigasi ke 50 kontak selanjutnya dari daftar kontak anda. Fungsi ini tersedia jika anda memiliki kontak lebih dari 50 orang.\n\n50 Kontak Sebelumnya\nKebalikkan fungsi tombol di atas, tombol 50 Kontak Sebelumnya digunakan untuk Navigasi ke 50 kontak sebelumnya dari daftar kontak anda. Fungsi ini tersedia jika anda memiliki kontak lebih dari 50 orang.\n\nRefresh\nDigunakan untuk menampilkan ulang (refreshing) daftar kontak anda.\n\nKeluar\nDigunakan untuk keluar dari daftar kontak anda (Kontak Utama)", 850, TextField.ANY);
             // Exit is the only command on this screen, so it is the only way to leave it through a
             // command.
             textBoxBantuKontakUtama.addCommand(get_exitCommand22());
@@ -2911,7 +2911,7 @@ public void _commandAction(Command c, Displayable s) {
         if (textBoxBantuKotakMasuk == null) {
             // The limit of 1200 has to cover this longer help text. If the text grows past that
             // limit, construction fails with IllegalArgumentException.
-            textBoxBantuKotakMasuk = new TextBox("Bantuan Kotak Masuk", "Pada bagian Kotak Masuk (Inbox) ini anda dapat melihat daftar pesan yang masuk. Berikut adalah tombol-tombol yang bisa digunakan untuk Navigasi, mengatur / memanajemen pesan-pesan yang masuk:\n\nBaca\nDigunakan untuk membaca pesan yang dipilih.\n\nHapus\nDigunakan untuk menghapus pesan yang dipilih dari Kotak Masuk anda.\n\n25 Pesan Selanjutnya\nDigunakan sebagai Navigasi antara pesan-pesan anda. Tombol ini berfungsi untuk melihat 25 pesan selanjutnya dari daftar pesan-pesan yang ada dalam Kotak Masuk (Inbox) anda. Fungsi ini berjalan jika anda memiliki jumlah pesan-pesan yang masuk lebih dari 25 pesan.\n\n25 Pesan Sebelumnya\nDigunakan sebagai Navigasi antara pesan-pesan anda. Tombol ini berfungsi untuk melihat 25 pesan sebelumnya dari daftar pesan-pesan yang ada dalam Kotak Masuk (Inbox) anda. Fungsi ini berjalan jika anda memiliki jumlah pesan-pesan yang masuk lebih dari 25 pesan.\n\nRefresh\nDigunakan untuk menampilkan ulang (refreshing) daftar pesan-pesan dalam Kotak Masuk (Inbox) anda. Fungsi ini dapat digunakan untuk mengecek apakah ada pesan baru yang masuk ke dalam Kotak Masuk (Inbox) anda.\n\nKeluar\nKeluar dari daftar Kotak Masuk.", 1200, 0);
+            textBoxBantuKotakMasuk = new TextBox("Bantuan Kotak Masuk", "Pada bagian Kotak Masuk (Inbox) ini anda dapat melihat daftar pesan yang masuk. Berikut adalah tombol-tombol yang bisa digunakan untuk Navigasi, mengatur / memanajemen pesan-pesan yang masuk:\n\nBaca\nDigunakan untuk membaca pesan yang dipilih.\n\nHapus\nDigunakan untuk menghapus pesan yang dipilih dari Kotak Masuk anda.\n\n25 Pesan Selanjutnya\nDigunakan sebagai Navigasi antara pesan-pesan anda. Tombol ini berfungsi untuk melihat 25 pesan selanjutnya dari daftar pesan-pesan yang ada dalam Kotak Masuk (Inbox) anda. Fungsi ini berjalan jika anda memiliki jumlah pesan-pesan yang masuk lebih dari 25 pesan.\n\n25 Pesan Sebelumnya\nDigunakan sebagai Navigasi antara pesan-pesan anda. Tombol ini berfungsi untuk melihat 25 pesan sebelumnya dari daftar pesan-pesan yang ada dalam Kotak Masuk (Inbox) anda. Fungsi ini berjalan jika anda memiliki jumlah pesan-pesan yang masuk lebih dari 25 pesan.\n\nRefresh\nDigunakan untuk menampilkan ulang (refreshing) daftar pesan-pesan dalam Kotak Masuk (Inbox) anda. Fungsi ini dapat digunakan untuk mengecek apakah ada pesan baru yang masuk ke dalam Kotak Masuk (Inbox) anda.\n\nKeluar\nKeluar dari daftar Kotak Masuk.", 1200, TextField.ANY);
             // This exit command is a different object from exitCommand22 even though its label is
             // the same, so the two help screens stay distinguishable.
             textBoxBantuKotakMasuk.addCommand(get_exitCommand23());
@@ -2964,8 +2964,8 @@ public void _commandAction(Command c, Displayable s) {
     private TextBox get_textBoxEditPesan() {
         if (textBoxEditPesan == null) {
             // A null initial text gives an empty editor. Anything later put into this box, whether
-            // typed or set, is capped at 960 characters.
-            textBoxEditPesan = new TextBox("Ubah Pesan", null, 960, 0);
+            // typed or set, is capped at MAX_MSG_SIZE (960) characters.
+            textBoxEditPesan = new TextBox("Ubah Pesan", null, MAX_MSG_SIZE, TextField.ANY);
             // OK is the only command added, so this editor is left only through okCommand14.
             textBoxEditPesan.addCommand(get_okCommand14());
             textBoxEditPesan.setCommandListener(this);
@@ -3127,7 +3127,7 @@ public void _commandAction(Command c, Displayable s) {
         if (textBoxBantuanPilihanModul == null) {
             // The limit of 1500 must keep up with this help text, which is the longest in the
             // class. A shorter limit makes the constructor throw.
-            textBoxBantuanPilihanModul = new TextBox("Bantuan Pilihan Modul", "Selamat datang di aplikasi Pesan Global. Terima kasih atas kepercayaan anda menggunakan aplikasi ini.\n\nAplikasi ini memiliki 2 modul utama yaitu :\n\n1. Pesan Global\n(Yang merupakan modul utama aplikasi ini).\nModul Pesan Global ini dirancang untuk berfungsi sebagai pengantar / kurir (courier) semua pesan-pesan anda keseluruh keluarga, sahabat, teman, rekan bisnis & kolega anda yang berada di dalam & luar negeri (global).\n\nModul Pesan Global ini memiliki fungsi arsitektur yang menyerupai \"Email PUSH\" dari BlackBerry (C) namun dengan kemudahan seperti layaknya SMS (Short Message Service).\n\nBlackBerry adalah suatu teknologi yang dikembangkan oleh Research In Motion (RIM) URL = http://www.rim.com \ndi handset-handset komunikasi nirkabel (wireless) seperti Handphone, SmartPhone & PDA, yang memungkinkan kita menerima & mengirim email beserta attachment.\n\nImplementasi teknologi Email PUSH memerlukan handset-handset khusus seperti SmartPhone & PDA yang notabene tidak murah, seperti Nokia Communicator 9500, Sonyericsson P910i, dan lain sebagainya, sedangkan sebagian besar handset-handset yang beredar dipasaran adalah handset-handset kelas menengah ke bawah, maka dengan maksud itulah maka saya mengembangkan Modul Pesan Global ini.\n\nModul ini akan berjalan baik pada semua handset-handset yang memiliki dukungan Java (Copyright: Sun Microsystems).\n\n2. Chat\nModul chat ini digunakan bagi anda yang senang chatting.\n\n\nDesember 2005,\nAndi Putra\n(Developer)", 1500, 0);
+            textBoxBantuanPilihanModul = new TextBox("Bantuan Pilihan Modul", "Selamat datang di aplikasi Pesan Global. Terima kasih atas kepercayaan anda menggunakan aplikasi ini.\n\nAplikasi ini memiliki 2 modul utama yaitu :\n\n1. Pesan Global\n(Yang merupakan modul utama aplikasi ini).\nModul Pesan Global ini dirancang untuk berfungsi sebagai pengantar / kurir (courier) semua pesan-pesan anda keseluruh keluarga, sahabat, teman, rekan bisnis & kolega anda yang berada di dalam & luar negeri (global).\n\nModul Pesan Global ini memiliki fungsi arsitektur yang menyerupai \"Email PUSH\" dari BlackBerry (C) namun dengan kemudahan seperti layaknya SMS (Short Message Service).\n\nBlackBerry adalah suatu teknologi yang dikembangkan oleh Research In Motion (RIM) URL = http://www.rim.com \ndi handset-handset komunikasi nirkabel (wireless) seperti Handphone, SmartPhone & PDA, yang memungkinkan kita menerima & mengirim email beserta attachment.\n\nImplementasi teknologi Email PUSH memerlukan handset-handset khusus seperti SmartPhone & PDA yang notabene tidak murah, seperti Nokia Communicator 9500, Sonyericsson P910i, dan lain sebagainya, sedangkan sebagian besar handset-handset yang beredar dipasaran adalah handset-handset kelas menengah ke bawah, maka dengan maksud itulah maka saya mengembangkan Modul Pesan Global ini.\n\nModul ini akan berjalan baik pada semua handset-handset yang memiliki dukungan Java (Copyright: Sun Microsystems).\n\n2. Chat\nModul chat ini digunakan bagi anda yang senang chatting.\n\n\nDesember 2005,\nAndi Putra\n(Developer)", 1500, TextField.ANY);
             textBoxBantuanPilihanModul.addCommand(get_exitCommand25());
             textBoxBantuanPilihanModul.setCommandListener(this);
             textBoxBantuanPilihanModul.setTicker(get_ticker1());
@@ -3173,7 +3173,7 @@ public void _commandAction(Command c, Displayable s) {
         if (textBoxBantuanChat == null) {
             // The 650 limit is the smallest of the help boxes. It still has to be at least the
             // length of this text.
-            textBoxBantuanChat = new TextBox("Bantuan Chat", "Dalam Modul Chatting ini anda dapat online teman/kerabat/keluarga anda secara exclusive.\n\nSiapa Yang Online\nInformasi Pengguna-Pengguna yang sedang online. Pengguna-Pengguna inilah yang bisa di ajak untuk Chatting.\n\nKeluar\nKeluar dari Menu Utama Chat.", 650, 0);
+            textBoxBantuanChat = new TextBox("Bantuan Chat", "Dalam Modul Chatting ini anda dapat online teman/kerabat/keluarga anda secara exclusive.\n\nSiapa Yang Online\nInformasi Pengguna-Pengguna yang sedang online. Pengguna-Pengguna inilah yang bisa di ajak untuk Chatting.\n\nKeluar\nKeluar dari Menu Utama Chat.", 650, TextField.ANY);
             textBoxBantuanChat.addCommand(get_exitCommand26());
             textBoxBantuanChat.setCommandListener(this);
             textBoxBantuanChat.setTicker(get_ticker3());
@@ -3247,7 +3247,7 @@ public void _commandAction(Command c, Displayable s) {
         if (textBoxChat == null) {
             // A null start leaves the box empty. The 250-character cap limits what one entry can
             // hold.
-            textBoxChat = new TextBox("Chat Dengan.....", null, 250, 0);
+            textBoxChat = new TextBox("Chat Dengan.....", null, 250, TextField.ANY);
             // okCommand18 is the only command here, so this box is left only by confirming.
             textBoxChat.addCommand(get_okCommand18());
             textBoxChat.setCommandListener(this);
@@ -3392,7 +3392,7 @@ public void _commandAction(Command c, Displayable s) {
         if (textBoxKonfirmasiUndanganChat == null) {
             // Empty text with a 120-character cap. Any later setString longer than 120 characters
             // throws IllegalArgumentException.
-            textBoxKonfirmasiUndanganChat = new TextBox("Tawaran Chatting", "", 120, 0);
+            textBoxKonfirmasiUndanganChat = new TextBox("Tawaran Chatting", "", 120, TextField.ANY);
             // The box offers two choices: "Terima" as an OK command, and "Tolak" typed as EXIT, so
             // the device may place the refusal on its back key.
             textBoxKonfirmasiUndanganChat.addCommand(get_okCommand20());
@@ -3436,7 +3436,7 @@ public void _commandAction(Command c, Displayable s) {
         if (textBoxKonfirmasiPutuskanChatting == null) {
             // The question text fits well within the 120 cap. Editing the text to more than 120
             // characters would make construction throw.
-            textBoxKonfirmasiPutuskanChatting = new TextBox("Pemutusan Koneksi", "Anda yakin hendak mengakhiri sesi chatting anda ??", 120, 0);
+            textBoxKonfirmasiPutuskanChatting = new TextBox("Pemutusan Koneksi", "Anda yakin hendak mengakhiri sesi chatting anda ??", 120, TextField.ANY);
             // "Yakin" confirms and "Batal" backs out. This mirrors the two-command layout of the
             // invitation box.
             textBoxKonfirmasiPutuskanChatting.addCommand(get_okCommand19());
