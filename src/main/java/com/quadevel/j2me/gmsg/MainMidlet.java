@@ -4533,8 +4533,8 @@ public void _commandAction(Command c, Displayable s) {
 	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formKirimMenuUtama());
             }
             else {
-                url = new StringBuffer().append(urlHost).append("scripts/krmpsn.php?").toString();
-                String pr = new StringBuffer().append("userID=").append(get_stringItemKirimMenuUtamaUntuk().getText()).append("&kontak=").append(userID).append("&pesan=").append(encodeURLPesan(get_stringItemKirimMenuUtamaPesan().getText())).append("&sudahVerifikasi=ya").toString();
+                url = urlHost + "scripts/krmpsn.php?";
+                String pr = "userID=" + get_stringItemKirimMenuUtamaUntuk().getText() + "&kontak=" + userID + "&pesan=" + encodeURLPesan(get_stringItemKirimMenuUtamaPesan().getText()) + "&sudahVerifikasi=ya";
                 b.setLength(0);
                 try {
                     postHttpConnection(url, pr);
@@ -4598,8 +4598,8 @@ public void _commandAction(Command c, Displayable s) {
 	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formBalasPesan());
             }
             else {
-                url = new StringBuffer().append(urlHost).append("scripts/krmpsn.php?").toString();
-                String pr = new StringBuffer().append("userID=").append(get_stringItemBalasPesanUntuk().getText()).append("&kontak=").append(userID).append("&pesan=").append(encodeURLPesan(get_stringItemBalasPesanPesan().getText())).append("&sudahVerifikasi=ya").toString();
+                url = urlHost + "scripts/krmpsn.php?";
+                String pr = "userID=" + get_stringItemBalasPesanUntuk().getText() + "&kontak=" + userID + "&pesan=" + encodeURLPesan(get_stringItemBalasPesanPesan().getText()) + "&sudahVerifikasi=ya";
                 b.setLength(0);
                 try {
                     postHttpConnection(url, pr);
@@ -4663,8 +4663,8 @@ public void _commandAction(Command c, Displayable s) {
 	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formLanjutkanPesan());
             }
             else {
-                url = new StringBuffer().append(urlHost).append("scripts/krmpsn.php?").toString();
-                String pr = new StringBuffer().append("userID=").append(get_stringItemLanjutkanPesanUntuk().getText()).append("&kontak=").append(userID).append("&pesan=").append(encodeURLPesan(get_stringItemLanjutkanPesanPesan().getText())).append("&sudahVerifikasi=ya").toString();
+                url = urlHost + "scripts/krmpsn.php?";
+                String pr = "userID=" + get_stringItemLanjutkanPesanUntuk().getText() + "&kontak=" + userID + "&pesan=" + encodeURLPesan(get_stringItemLanjutkanPesanPesan().getText()) + "&sudahVerifikasi=ya";
                 b.setLength(0);
                 try {
                     postHttpConnection(url, pr);
@@ -4726,7 +4726,7 @@ public void _commandAction(Command c, Displayable s) {
         listKontak.setCommandListener(this);
         listKontak.setSelectedFlags(new boolean[] {});
         if (mode == 1) {
-            url = new StringBuffer().append(urlHost).append("scripts/lskontak2.php?").toString();
+            url = urlHost + "scripts/lskontak2.php?";
             Integer in = new Integer(kontakNdx);
             String pr = new StringBuffer().append("userID=").append(userID).
                                            append("&ndx=").append(in.toString()).
@@ -4819,7 +4819,7 @@ public void _commandAction(Command c, Displayable s) {
                     for (i=0;i<get_listKontak().size();i++) {
                         if (get_listKontak().isSelected(i)) {
                             if ((fieldSeparator + tmpStr).indexOf(fieldSeparator + get_listKontak().getString(i) + fieldSeparator) == -1) {
-                                tmpStr = new StringBuffer().append(tmpStr).append(get_listKontak().getString(i)).append(fieldSeparator).toString();
+                                tmpStr = tmpStr + get_listKontak().getString(i) + fieldSeparator;
                                 jmlRecipients += 1;
                                 if (jmlRecipients > MAX_MSG_TO) {
                                     get_alertSMS().setTitle("Kelebihan Penerima") ;
@@ -4854,7 +4854,7 @@ public void _commandAction(Command c, Displayable s) {
                     for (i=0;i<get_listKontak().size();i++) {
                         if (get_listKontak().isSelected(i)) {
                             if ((fieldSeparator + tmpStr).indexOf(fieldSeparator + get_listKontak().getString(i) + fieldSeparator) == -1) {
-                                tmpStr = new StringBuffer().append(tmpStr).append(get_listKontak().getString(i)).append(fieldSeparator).toString();
+                                tmpStr = tmpStr + get_listKontak().getString(i) + fieldSeparator;
                                 jmlRecipients += 1;
                                 if (jmlRecipients > MAX_MSG_TO) {
                                     get_alertSMS().setTitle("Kelebihan Penerima") ;
@@ -4889,7 +4889,7 @@ public void _commandAction(Command c, Displayable s) {
                     for (i=0;i<get_listKontak().size();i++) {
                         if (get_listKontak().isSelected(i)) {
                             if ((fieldSeparator + tmpStr).indexOf(fieldSeparator + get_listKontak().getString(i) + fieldSeparator) == -1) {
-                                tmpStr = new StringBuffer().append(tmpStr).append(get_listKontak().getString(i)).append(fieldSeparator).toString();
+                                tmpStr = tmpStr + get_listKontak().getString(i) + fieldSeparator;
                                 jmlRecipients += 1;
                                 if (jmlRecipients > MAX_MSG_TO) {
                                     get_alertSMS().setTitle("Kelebihan Penerima") ;
@@ -4910,7 +4910,7 @@ public void _commandAction(Command c, Displayable s) {
     }
 
     private void doBalasPesan() {
-        get_stringItemBalasPesanUntuk().setText(new StringBuffer().append(get_stringItemDariPesan().getText()).append(fieldSeparator).toString());
+        get_stringItemBalasPesanUntuk().setText(get_stringItemDariPesan().getText() + fieldSeparator);
     }
 
     private void doLanjutkanPesan() {
