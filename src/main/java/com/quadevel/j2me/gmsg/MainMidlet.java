@@ -576,7 +576,6 @@ public void _commandAction(Command c, Displayable s) {
 		if (c == exitCommand10) {
 			Display.getDisplay(this).setCurrent(get_formPesan());
 		} else if (c == screenCommand33) {
-			obj = null;
 			obj = get_formBalasPesan();
 			get_textBoxEditPesan().setString(get_stringItemBalasPesanPesan().getText());
 			Display.getDisplay(this).setCurrent(get_textBoxEditPesan());
@@ -661,7 +660,6 @@ public void _commandAction(Command c, Displayable s) {
 		if (c == exitCommandBatalKirim) {
 			Display.getDisplay(this).setCurrent(get_listMenuUtama());
 		} else if (c == screenCommand30) {
-			obj = null;
 			obj = get_formKirimMenuUtama();
 			get_textBoxEditPesan().setString(get_stringItemKirimMenuUtamaPesan().getText());
 			Display.getDisplay(this).setCurrent(get_textBoxEditPesan());
@@ -692,7 +690,6 @@ public void _commandAction(Command c, Displayable s) {
 			doKirimPesan();
 			Display.getDisplay(this).setCurrent(get_alertSMS(), get_listKotakMasuk());
 		} else if (c == screenCommand32) {
-			obj = null;
 			obj = get_formLanjutkanPesan();
 			get_textBoxEditPesan().setString(get_stringItemLanjutkanPesanPesan().getText());
 			Display.getDisplay(this).setCurrent(get_textBoxEditPesan());
@@ -722,7 +719,6 @@ public void _commandAction(Command c, Displayable s) {
 		} else if (c == screenCommand54) {
 			Display.getDisplay(this).setCurrent(get_textBoxKonfirmasiHapusPesan());
 		} else if (c == screenCommandPesanBalas) {
-			obj = null;
 			obj = get_formBalasPesan();
 			get_textBoxEditPesan().setString("");
 			modeKirimUntuk = 1;
@@ -731,14 +727,12 @@ public void _commandAction(Command c, Displayable s) {
 		} else if (c == screenCommandPesanBantuan) {
 			Display.getDisplay(this).setCurrent(get_textBoxBantuPesan());
 		} else if (c == screenCommandPesanLanjut) {
-			obj = null;
 			obj = get_formBalasPesan();
 			get_textBoxEditPesan().setString("");
 			modeKirimUntuk = 2;
 			doLanjutkanPesan();
 			Display.getDisplay(this).setCurrent(get_formLanjutkanPesan());
 		} else if (c == screenCommandSimpanPengirim) {
-			obj = null;
 			obj = get_formPesan();
 			getUserDetail(get_stringItemDariPesan().getText());
 			Display.getDisplay(this).setCurrent(get_formKontak());
@@ -770,7 +764,6 @@ public void _commandAction(Command c, Displayable s) {
 		if (c == exitCommand19) {
 			Display.getDisplay(this).setCurrent(get_listMenuUtama());
 		} else if (c == okCommand15) {
-			boolean ada = false;
 			doUbahPassword();
 			Display.getDisplay(this).setCurrent(get_alertSMS(), get_listMenuUtama());
 			get_textFieldUbahPasswordPasswordLama().setString("");
@@ -782,7 +775,6 @@ public void _commandAction(Command c, Displayable s) {
 	} else if (s == listChat1) {
 		if (c == okCommand21) {
 			if(userIDChat1.length()==0) return;
-			obj = null;
 			obj = get_listChat1();
 			get_textBoxChat().setTitle("Chat Dengan " + userIDChat1);
 			get_textBoxChat().setString("");
@@ -791,14 +783,12 @@ public void _commandAction(Command c, Displayable s) {
 			Display.getDisplay(this).setCurrent(get_listChatMenuAwal());
 		} else if (c == screenCommand37) {
 			if(userIDChat1.length()==0) return;
-			obj = null;
 			obj = get_listChat1();
 			Display.getDisplay(this).setCurrent(get_textBoxKonfirmasiPutuskanChatting());
 		} else if (c == screenCommand63) {
 			try {
 				urlTimer = urlHost + "scripts/chat/amlogchat.php?";
 				if (userIDChat1.length() > 0) {
-					prTimer  = "";
 					prTimer  = "userID=" + userID + "&chatWith=" + userIDChat1 + "&sudahVerifikasi=ya";
 					hasilTimer = "";
 					bTimer.setLength(0);
@@ -874,7 +864,6 @@ public void _commandAction(Command c, Displayable s) {
 		if (c == exitCommand6) {
 			Display.getDisplay(this).setCurrent(get_listMenuUtama());
 		} else if (c == screenCommand57) {
-			obj = null;
 			obj = get_listKontakUtama();
 			get_textFieldTambahKontak().setString("");
 			Display.getDisplay(this).setCurrent(get_formTambahKontak());
@@ -1104,8 +1093,7 @@ public void _commandAction(Command c, Displayable s) {
 			// list entries start with "(id)"; take the id between the parentheses
 			int ndx = get_listKotakMasuk().getSelectedIndex();
 			String strNdx = get_listKotakMasuk().getString(ndx);
-			int ndx2 = 0;
-			ndx2 = strNdx.indexOf(")");
+			int ndx2 = strNdx.indexOf(")");
 			doHapusPesan(strNdx.substring(1, ndx2));
 			Display.getDisplay(this).setCurrent(get_alertSMS(), get_listKotakMasuk());
 		}
@@ -3885,14 +3873,13 @@ public void _commandAction(Command c, Displayable s) {
         InputStream is = null;
         int ch;
 
-        String encodedData = param;
         try {
             c = (HttpConnection) Connector.open(url);
             c.setRequestMethod(HttpConnection.POST);
             c.setRequestProperty("User-Agent", "Profile/MIDP-1.0 Configuration/CLDC-1.0");
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             os =  c.openOutputStream();
-            os.write(encodedData.getBytes());
+            os.write(param.getBytes());
             c.getResponseCode();
             is = c.openInputStream();
 
@@ -3921,7 +3908,6 @@ public void _commandAction(Command c, Displayable s) {
     private void doLogin() {
         userID = textFieldUserID.getString();
         passwd = textFieldPassword.getString();
-        Integer in = null;
         url = urlHost + "scripts/connect.php?";
         String pr = "userID=" + userID + "&passwd=" + passwd;
 
@@ -3947,7 +3933,6 @@ public void _commandAction(Command c, Displayable s) {
                         if (Hasil.indexOf(fieldSeparator) < 0) {
                             throw new NumberFormatException();
                         }
-                        in = new Integer(0);
                         akhirField = Hasil.indexOf(fieldSeparator);
                         jmlMsgBaru = Integer.parseInt(Hasil.substring(awalField, akhirField));
                         awalField = akhirField + 1;
@@ -3958,15 +3943,11 @@ public void _commandAction(Command c, Displayable s) {
                         kalangField = awalField;
                         jmlTotalKontak = Integer.parseInt(Hasil.substring(awalField, Hasil.length()));
 
-                        in = null;
-
-                        in = new Integer(jmlMsgBaru);
                         if (jmlMsgBaru > 0) {
-                            get_listMenuUtama().set(0, "Kotak Masuk (" + in.toString() + ")", get_image1());
+                            get_listMenuUtama().set(0, "Kotak Masuk (" + Integer.toString(jmlMsgBaru) + ")", get_image1());
                         } else {
                             get_listMenuUtama().set(0, "Kotak Masuk", get_image1());
                         }
-                        in = null;
                         Display.getDisplay(this).setCurrent(get_listPilihanModul());
                     }
                     catch (RuntimeException nfe) {
@@ -3998,17 +3979,14 @@ public void _commandAction(Command c, Displayable s) {
     }
 
     private void doBukaKotakMasuk() {
-        Integer in = new Integer(msgNdx);
         url = urlHost + "scripts/ktmasuk2.php?";
-        String pr = "userID=" + userID + "&ndx=" + in.toString() + "&sudahVerifikasi=ya";
+        String pr = "userID=" + userID + "&ndx=" + Integer.toString(msgNdx) + "&sudahVerifikasi=ya";
         b.setLength(0);
         int x = 0;
         int y = 0;
         int awalField = 0;
         int akhirField = 0;
         int kalangField = 0;
-
-        in = null;
 
         if (listKotakMasuk != null) {
             listKotakMasuk = null;
@@ -4159,12 +4137,10 @@ public void _commandAction(Command c, Displayable s) {
 		get_stringItemIsiPesan().setText("");
 
 		int ndx = get_listKotakMasuk().getSelectedIndex();
-		int x = get_listKotakMasuk().getSelectedIndex();
-		String strNdx = get_listKotakMasuk().getString(x);
+		String strNdx = get_listKotakMasuk().getString(ndx);
 
 		// list entries start with "(<msgID>)"
-		x = 0;
-		x = strNdx.indexOf(")");
+		int x = strNdx.indexOf(")");
 		msgID = strNdx.substring(1, x);
 
 		if ((get_listKotakMasuk().getImage(ndx) == null)) {
@@ -4174,9 +4150,9 @@ public void _commandAction(Command c, Displayable s) {
 		}
 
 		url = urlHost + "scripts/bcpesan.php?";
-		String pr = new String("msgID=" + msgID + "&" +
+		String pr = "msgID=" + msgID + "&" +
 				"userID=" + userID + "&" +
-				"sudahVerifikasi=ya");
+				"sudahVerifikasi=ya";
 
 		b.setLength(0);
 		int awalField = 0;
@@ -4219,9 +4195,7 @@ public void _commandAction(Command c, Displayable s) {
 								get_listMenuUtama().set(0, "Kotak Masuk", get_image1());
 							} else if (jmlMsgBaru > 1) {
 								jmlMsgBaru--;
-								Integer in = new Integer(jmlMsgBaru);
-								get_listMenuUtama().set(0, "Kotak Masuk (" + in.toString() + ")", get_image1());
-								in = null;
+								get_listMenuUtama().set(0, "Kotak Masuk (" + Integer.toString(jmlMsgBaru) + ")", get_image1());
 							}
 						}
 
@@ -4269,9 +4243,9 @@ public void _commandAction(Command c, Displayable s) {
 	private void doHapusPesan(String pesanID) {
 		msgID = pesanID;
 		url = urlHost + "scripts/hppesan.php?";
-		String pr = new String("msgID=" + msgID + "&" +
+		String pr = "msgID=" + msgID + "&" +
 				"userID=" + userID + "&" +
-				"sudahVerifikasi=ya");
+				"sudahVerifikasi=ya";
 
 		b.setLength(0);
 
@@ -4290,9 +4264,7 @@ public void _commandAction(Command c, Displayable s) {
 							get_listMenuUtama().set(0, "Kotak Masuk", get_image1());
 						} else if (jmlMsgBaru > 1) {
 							jmlMsgBaru--;
-							Integer in = new Integer(jmlMsgBaru);
-							get_listMenuUtama().set(0, "Kotak Masuk (" + in.toString() + ")", get_image1());
-							in = null;
+							get_listMenuUtama().set(0, "Kotak Masuk (" + Integer.toString(jmlMsgBaru) + ")", get_image1());
 						}
 						get_listKotakMasuk().delete(get_listKotakMasuk().getSelectedIndex());
 					}
@@ -4338,9 +4310,9 @@ public void _commandAction(Command c, Displayable s) {
 		if (!kontakSudahAda) {
 			msgDari = dari;
 			url = urlHost + "scripts/smpkontak.php?";
-			String pr = new String("userID=" + userID + "&" +
+			String pr = "userID=" + userID + "&" +
 					"kontak=" + msgDari + "&" +
-					"sudahVerifikasi=ya");
+					"sudahVerifikasi=ya";
 
 			b.setLength(0);
 
@@ -4406,9 +4378,9 @@ public void _commandAction(Command c, Displayable s) {
 		get_stringItemKontakDetailTglAktifasi().setText("");
 
 		url = urlHost + "scripts/usdetail.php?";
-		String pr = new String("userID=" + userID + "&" +
+		String pr = "userID=" + userID + "&" +
 				"kontak=" + msgDari + "&" +
-				"sudahVerifikasi=ya");
+				"sudahVerifikasi=ya";
 
 		b.setLength(0);
 		int awalField = 0;
@@ -4518,18 +4490,18 @@ public void _commandAction(Command c, Displayable s) {
 
             if (get_stringItemKirimMenuUtamaUntuk().getText().equals("") || get_stringItemKirimMenuUtamaUntuk().getText().equals(" ")) {
                 get_alertSMS().setTitle("Data kurang lengkap") ;
-                get_alertSMS().setString(new String("Anda harus mengisi dahulu untuk siapa pesan ini akan dikirim."));
+                get_alertSMS().setString("Anda harus mengisi dahulu untuk siapa pesan ini akan dikirim.");
 	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formKirimMenuUtama());
             }
             else
             if (get_stringItemKirimMenuUtamaPesan().getText().equals("") || get_stringItemKirimMenuUtamaPesan().getText().equals(" ")) {
                 get_alertSMS().setTitle("Data kurang lengkap") ;
-                get_alertSMS().setString(new String("Anda belum mengisi pesan yang hendak anda kirimkan. Silahkan isi dahulu isi pesan anda."));
+                get_alertSMS().setString("Anda belum mengisi pesan yang hendak anda kirimkan. Silahkan isi dahulu isi pesan anda.");
 	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formKirimMenuUtama());
             }
             else if (get_stringItemKirimMenuUtamaPesan().getText().length() > MAX_MSG_SIZE) {
                 get_alertSMS().setTitle("Jumlah karakter dalam pesan kebesaran.") ;
-                get_alertSMS().setString(new String("Jumlah karakter maksimum dalam pesan tidak boleh melebihi 960 karakter"));
+                get_alertSMS().setString("Jumlah karakter maksimum dalam pesan tidak boleh melebihi 960 karakter");
 	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formKirimMenuUtama());
             }
             else {
@@ -4544,14 +4516,14 @@ public void _commandAction(Command c, Displayable s) {
                     if (Hasil != null) {
                         get_alertSMS().setTitle("Status pengiriman :") ;
                         if (Hasil.equals("@ams@")) {
-                            get_alertSMS().setString(new String("Pesan sudah terkirim ke kontak-kontak pilihan anda."));
+                            get_alertSMS().setString("Pesan sudah terkirim ke kontak-kontak pilihan anda.");
                         }
                         else
                         if (Hasil.equals("@ms@")) {
-                            get_alertSMS().setString(new String("Pesan sudah terkirim."));
+                            get_alertSMS().setString("Pesan sudah terkirim.");
                         }
                         else {
-                            get_alertSMS().setString(new String("Terjadi kesalahan. Harap kirim ulang pesan setelah beberapa saat."));
+                            get_alertSMS().setString("Terjadi kesalahan. Harap kirim ulang pesan setelah beberapa saat.");
                         }
 
                         Display.getDisplay(this).setCurrent(get_alertSMS(), get_listKotakMasuk());
@@ -4562,9 +4534,9 @@ public void _commandAction(Command c, Displayable s) {
                         } catch (IOException e) {
                             e.printStackTrace();
                             get_alertSMS().setTitle("Gagal Terkoneksi.") ;
-                            get_alertSMS().setString(new String("Koneksi ke server \"Pesan Global\" gagal. "+"\nIni bisa terjadi karena beberapa hal seperti ="+
+                            get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. "+"\nIni bisa terjadi karena beberapa hal seperti ="+
                                                     "\n1.Sinyal provider anda hilang\n2.Koneksi GPRS terputus\n3.Server \"Pesan Global\" mati."+
-                                                    "\n\nSilahkan tunggu beberapa saat lagi."));
+                                                    "\n\nSilahkan tunggu beberapa saat lagi.");
                             Display.getDisplay(this).setCurrent(get_alertSMS());
                         }
                     }
@@ -4572,9 +4544,9 @@ public void _commandAction(Command c, Displayable s) {
                 catch (IOException e) {
                     e.printStackTrace();
                     get_alertSMS().setTitle("Gagal Terkoneksi.") ;
-                    get_alertSMS().setString(new String("Koneksi ke server \"Pesan Global\" gagal. "+"\nIni bisa terjadi karena beberapa hal seperti ="+
+                    get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. "+"\nIni bisa terjadi karena beberapa hal seperti ="+
                                             "\n1.Sinyal provider anda hilang\n2.Koneksi GPRS terputus\n3.Server \"Pesan Global\" mati."+
-                                            "\n\nSilahkan tunggu beberapa saat lagi."));
+                                            "\n\nSilahkan tunggu beberapa saat lagi.");
                     Display.getDisplay(this).setCurrent(get_alertSMS());
                 }
             }
@@ -4583,18 +4555,18 @@ public void _commandAction(Command c, Displayable s) {
         if (modeKirimUntuk == 1) {
             if (get_stringItemBalasPesanUntuk().getText().equals("") || get_stringItemBalasPesanUntuk().getText().equals(" ")) {
                 get_alertSMS().setTitle("Data kurang lengkap") ;
-                get_alertSMS().setString(new String("Anda harus mengisi dahulu untuk siapa pesan ini akan dikirim."));
+                get_alertSMS().setString("Anda harus mengisi dahulu untuk siapa pesan ini akan dikirim.");
 	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formBalasPesan());
             }
             else
             if (get_stringItemBalasPesanPesan().getText().equals("") || get_stringItemBalasPesanPesan().getText().equals(" ")) {
                 get_alertSMS().setTitle("Data kurang lengkap") ;
-                get_alertSMS().setString(new String("Anda belum mengisi pesan yang hendak anda kirimkan. Silahkan isi dahulu isi pesan anda."));
+                get_alertSMS().setString("Anda belum mengisi pesan yang hendak anda kirimkan. Silahkan isi dahulu isi pesan anda.");
 	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formBalasPesan());
             }
             else if (get_stringItemBalasPesanPesan().getText().length() > MAX_MSG_SIZE) {
                 get_alertSMS().setTitle("Jumlah karakter dalam pesan kebesaran.") ;
-                get_alertSMS().setString(new String("Jumlah karakter maksimum dalam pesan tidak boleh melebihi 960 karakter"));
+                get_alertSMS().setString("Jumlah karakter maksimum dalam pesan tidak boleh melebihi 960 karakter");
 	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formBalasPesan());
             }
             else {
@@ -4609,14 +4581,14 @@ public void _commandAction(Command c, Displayable s) {
                     if (Hasil != null) {
                         get_alertSMS().setTitle("Status pengiriman :") ;
                         if (Hasil.equals("@ams@")) {
-                            get_alertSMS().setString(new String("Pesan sudah terkirim ke kontak-kontak pilihan anda."));
+                            get_alertSMS().setString("Pesan sudah terkirim ke kontak-kontak pilihan anda.");
                         }
                         else
                         if (Hasil.equals("@ms@")) {
-                            get_alertSMS().setString(new String("Pesan sudah terkirim."));
+                            get_alertSMS().setString("Pesan sudah terkirim.");
                         }
                         else {
-                            get_alertSMS().setString(new String("Terjadi kesalahan. Harap kirim ulang pesan setelah beberapa saat."));
+                            get_alertSMS().setString("Terjadi kesalahan. Harap kirim ulang pesan setelah beberapa saat.");
                         }
 
                         Display.getDisplay(this).setCurrent(get_alertSMS(), get_listKotakMasuk());
@@ -4627,9 +4599,9 @@ public void _commandAction(Command c, Displayable s) {
                         } catch (IOException e) {
                             e.printStackTrace();
                             get_alertSMS().setTitle("Gagal Terkoneksi.") ;
-                            get_alertSMS().setString(new String("Koneksi ke server \"Pesan Global\" gagal. "+"\nIni bisa terjadi karena beberapa hal seperti ="+
+                            get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. "+"\nIni bisa terjadi karena beberapa hal seperti ="+
                                                     "\n1.Sinyal provider anda hilang\n2.Koneksi GPRS terputus\n3.Server \"Pesan Global\" mati."+
-                                                    "\n\nSilahkan tunggu beberapa saat lagi."));
+                                                    "\n\nSilahkan tunggu beberapa saat lagi.");
                             Display.getDisplay(this).setCurrent(get_alertSMS());
                         }
                     }
@@ -4637,9 +4609,9 @@ public void _commandAction(Command c, Displayable s) {
                 catch (IOException e) {
                     e.printStackTrace();
                     get_alertSMS().setTitle("Gagal Terkoneksi.") ;
-                    get_alertSMS().setString(new String("Koneksi ke server \"Pesan Global\" gagal. "+"\nIni bisa terjadi karena beberapa hal seperti ="+
+                    get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. "+"\nIni bisa terjadi karena beberapa hal seperti ="+
                                             "\n1.Sinyal provider anda hilang\n2.Koneksi GPRS terputus\n3.Server \"Pesan Global\" mati."+
-                                            "\n\nSilahkan tunggu beberapa saat lagi."));
+                                            "\n\nSilahkan tunggu beberapa saat lagi.");
                     Display.getDisplay(this).setCurrent(get_alertSMS());
                 }
             }
@@ -4648,18 +4620,18 @@ public void _commandAction(Command c, Displayable s) {
         if (modeKirimUntuk == 2) {
             if (get_stringItemLanjutkanPesanUntuk().getText().equals("") || get_stringItemLanjutkanPesanUntuk().getText().equals(" ")) {
                 get_alertSMS().setTitle("Data kurang lengkap") ;
-                get_alertSMS().setString(new String("Anda harus mengisi dahulu untuk siapa pesan ini akan dikirim."));
+                get_alertSMS().setString("Anda harus mengisi dahulu untuk siapa pesan ini akan dikirim.");
 	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formLanjutkanPesan());
             }
             else
             if (get_stringItemLanjutkanPesanPesan().getText().equals("") || get_stringItemLanjutkanPesanPesan().getText().equals(" ")) {
                 get_alertSMS().setTitle("Data kurang lengkap") ;
-                get_alertSMS().setString(new String("Anda belum mengisi pesan yang hendak anda kirimkan. Silahkan isi dahulu isi pesan anda."));
+                get_alertSMS().setString("Anda belum mengisi pesan yang hendak anda kirimkan. Silahkan isi dahulu isi pesan anda.");
 	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formLanjutkanPesan());
             }
             else if (get_stringItemLanjutkanPesanPesan().getText().length() > MAX_MSG_SIZE) {
                 get_alertSMS().setTitle("Jumlah karakter dalam pesan kebesaran.") ;
-                get_alertSMS().setString(new String("Jumlah karakter maksimum dalam pesan tidak boleh melebihi 960 karakter"));
+                get_alertSMS().setString("Jumlah karakter maksimum dalam pesan tidak boleh melebihi 960 karakter");
 	        Display.getDisplay(this).setCurrent(get_alertSMS(), get_formLanjutkanPesan());
             }
             else {
@@ -4674,14 +4646,14 @@ public void _commandAction(Command c, Displayable s) {
                     if (Hasil != null) {
                         get_alertSMS().setTitle("Status pengiriman :") ;
                         if (Hasil.equals("@ams@")) {
-                            get_alertSMS().setString(new String("Pesan sudah terkirim ke kontak-kontak pilihan anda."));
+                            get_alertSMS().setString("Pesan sudah terkirim ke kontak-kontak pilihan anda.");
                         }
                         else
                         if (Hasil.equals("@ms@")) {
-                            get_alertSMS().setString(new String("Pesan sudah terkirim."));
+                            get_alertSMS().setString("Pesan sudah terkirim.");
                         }
                         else {
-                            get_alertSMS().setString(new String("Terjadi kesalahan. Harap kirim ulang pesan setelah beberapa saat."));
+                            get_alertSMS().setString("Terjadi kesalahan. Harap kirim ulang pesan setelah beberapa saat.");
                         }
 
                         Display.getDisplay(this).setCurrent(get_alertSMS(), get_listKotakMasuk());
@@ -4692,9 +4664,9 @@ public void _commandAction(Command c, Displayable s) {
                         } catch (IOException e) {
                             e.printStackTrace();
                             get_alertSMS().setTitle("Gagal Terkoneksi.") ;
-                            get_alertSMS().setString(new String("Koneksi ke server \"Pesan Global\" gagal. "+"\nIni bisa terjadi karena beberapa hal seperti ="+
+                            get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. "+"\nIni bisa terjadi karena beberapa hal seperti ="+
                                                     "\n1.Sinyal provider anda hilang\n2.Koneksi GPRS terputus\n3.Server \"Pesan Global\" mati."+
-                                                    "\n\nSilahkan tunggu beberapa saat lagi."));
+                                                    "\n\nSilahkan tunggu beberapa saat lagi.");
                             Display.getDisplay(this).setCurrent(get_alertSMS());
                         }
                     }
@@ -4702,9 +4674,9 @@ public void _commandAction(Command c, Displayable s) {
                 catch (IOException e) {
                     e.printStackTrace();
                     get_alertSMS().setTitle("Gagal Terkoneksi.") ;
-                    get_alertSMS().setString(new String("Koneksi ke server \"Pesan Global\" gagal. "+"\nIni bisa terjadi karena beberapa hal seperti ="+
+                    get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. "+"\nIni bisa terjadi karena beberapa hal seperti ="+
                                             "\n1.Sinyal provider anda hilang\n2.Koneksi GPRS terputus\n3.Server \"Pesan Global\" mati."+
-                                            "\n\nSilahkan tunggu beberapa saat lagi."));
+                                            "\n\nSilahkan tunggu beberapa saat lagi.");
                     Display.getDisplay(this).setCurrent(get_alertSMS());
                 }
             }
@@ -4727,11 +4699,9 @@ public void _commandAction(Command c, Displayable s) {
         listKontak.setSelectedFlags(new boolean[] {});
         if (mode == 1) {
             url = urlHost + "scripts/lskontak2.php?";
-            Integer in = new Integer(kontakNdx);
-            String pr = new StringBuffer().append("userID=").append(userID).
-                                           append("&ndx=").append(in.toString()).
-                                           append("&sudahVerifikasi=ya").toString();
-            in = null;
+            String pr = "userID=" + userID +
+                        "&ndx=" + Integer.toString(kontakNdx) +
+                        "&sudahVerifikasi=ya";
             b.setLength(0);
             try {
                 postHttpConnection(url, pr);
@@ -4739,7 +4709,6 @@ public void _commandAction(Command c, Displayable s) {
                 Hasil = b.toString();
                 Hasil = Hasil.trim();
                 if (Hasil != null) {
-                    String tmpStr = "";
                     int x=0;
                     jmlKontakDidalamList = 0;
                     StringBuffer tmpSB = new StringBuffer();
@@ -4768,24 +4737,24 @@ public void _commandAction(Command c, Displayable s) {
                     } catch (IOException e) {
                         e.printStackTrace();
                         get_alertSMS().setTitle("Gagal Terkoneksi.") ;
-                        get_alertSMS().setString(new String("Koneksi ke server \"Pesan Global\" gagal. "+"\nIni bisa terjadi karena beberapa hal seperti ="+
+                        get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. "+"\nIni bisa terjadi karena beberapa hal seperti ="+
                                                 "\n1.Sinyal provider anda hilang\n2.Koneksi GPRS terputus\n3.Server \"Pesan Global\" mati."+
-                                                "\n\nSilahkan tunggu beberapa saat lagi."));
+                                                "\n\nSilahkan tunggu beberapa saat lagi.");
                         Display.getDisplay(this).setCurrent(get_alertSMS());
                     }
                 }
 
                 get_alertSMS().setTitle("Refresh selesai.");
 
-                get_alertSMS().setString(new String("Terdapat "+Integer.toString(jmlTotalKontak)+" orang dalam Daftar Kontak anda."));
+                get_alertSMS().setString("Terdapat "+Integer.toString(jmlTotalKontak)+" orang dalam Daftar Kontak anda.");
                 Display.getDisplay(this).setCurrent(get_alertSMS(), get_listKontak());
             }
             catch (IOException e) {
                 e.printStackTrace();
                 get_alertSMS().setTitle("Gagal Terkoneksi.") ;
-                get_alertSMS().setString(new String("Koneksi ke server \"Pesan Global\" gagal. "+"\nIni bisa terjadi karena beberapa hal seperti ="+
+                get_alertSMS().setString("Koneksi ke server \"Pesan Global\" gagal. "+"\nIni bisa terjadi karena beberapa hal seperti ="+
                                         "\n1.Sinyal provider anda hilang\n2.Koneksi GPRS terputus\n3.Server \"Pesan Global\" mati."+
-                                        "\n\nSilahkan tunggu beberapa saat lagi."));
+                                        "\n\nSilahkan tunggu beberapa saat lagi.");
                 Display.getDisplay(this).setCurrent(get_alertSMS());
             }
         }
@@ -4810,8 +4779,8 @@ public void _commandAction(Command c, Displayable s) {
                     }
                     if (jmlRecipients > MAX_MSG_TO) {
                         get_alertSMS().setTitle("Kelebihan Penerima") ;
-                        get_alertSMS().setString(new String("Maksimum jumlah penerima (recipients) dari aplikasi ini adalah 50 orang."+
-                                                            " Artinya dalam satu kali pengiriman pesan anda hanya bisa mengirim maksimum untuk 50 orang."));
+                        get_alertSMS().setString("Maksimum jumlah penerima (recipients) dari aplikasi ini adalah 50 orang."+
+                                                            " Artinya dalam satu kali pengiriman pesan anda hanya bisa mengirim maksimum untuk 50 orang.");
                         Display.getDisplay(this).setCurrent(get_alertSMS(), get_formKirimMenuUtama());
                         return ;
                     }
@@ -4823,8 +4792,8 @@ public void _commandAction(Command c, Displayable s) {
                                 jmlRecipients += 1;
                                 if (jmlRecipients > MAX_MSG_TO) {
                                     get_alertSMS().setTitle("Kelebihan Penerima") ;
-                                    get_alertSMS().setString(new String("Maksimum jumlah penerima (recipients) dari aplikasi ini adalah 50 orang."+
-                                                                        " Artinya dalam satu kali pengiriman pesan anda hanya bisa mengirim maksimum untuk 50 orang."));
+                                    get_alertSMS().setString("Maksimum jumlah penerima (recipients) dari aplikasi ini adalah 50 orang."+
+                                                                        " Artinya dalam satu kali pengiriman pesan anda hanya bisa mengirim maksimum untuk 50 orang.");
                                     Display.getDisplay(this).setCurrent(get_alertSMS(), get_formKirimMenuUtama());
                                     return ;
                                 }
@@ -4845,8 +4814,8 @@ public void _commandAction(Command c, Displayable s) {
                     }
                     if (jmlRecipients > MAX_MSG_TO) {
                         get_alertSMS().setTitle("Kelebihan Penerima") ;
-                        get_alertSMS().setString(new String("Maksimum jumlah penerima (recipients) dari aplikasi ini adalah 50 orang."+
-                                                            " Artinya dalam satu kali pengiriman pesan anda hanya bisa mengirim maksimum untuk 50 orang."));
+                        get_alertSMS().setString("Maksimum jumlah penerima (recipients) dari aplikasi ini adalah 50 orang."+
+                                                            " Artinya dalam satu kali pengiriman pesan anda hanya bisa mengirim maksimum untuk 50 orang.");
                         Display.getDisplay(this).setCurrent(get_alertSMS(), get_formBalasPesan());
                         return ;
                     }
@@ -4858,8 +4827,8 @@ public void _commandAction(Command c, Displayable s) {
                                 jmlRecipients += 1;
                                 if (jmlRecipients > MAX_MSG_TO) {
                                     get_alertSMS().setTitle("Kelebihan Penerima") ;
-                                    get_alertSMS().setString(new String("Maksimum jumlah penerima (recipients) dari aplikasi ini adalah 50 orang."+
-                                                                        " Artinya dalam satu kali pengiriman pesan anda hanya bisa mengirim maksimum untuk 50 orang."));
+                                    get_alertSMS().setString("Maksimum jumlah penerima (recipients) dari aplikasi ini adalah 50 orang."+
+                                                                        " Artinya dalam satu kali pengiriman pesan anda hanya bisa mengirim maksimum untuk 50 orang.");
                                     Display.getDisplay(this).setCurrent(get_alertSMS(), get_formBalasPesan());
                                     return ;
                                 }
@@ -4880,8 +4849,8 @@ public void _commandAction(Command c, Displayable s) {
                     }
                     if (jmlRecipients > MAX_MSG_TO) {
                         get_alertSMS().setTitle("Kelebihan Penerima") ;
-                        get_alertSMS().setString(new String("Maksimum jumlah penerima (recipients) dari aplikasi ini adalah 50 orang."+
-                                                            " Artinya dalam satu kali pengiriman pesan anda hanya bisa mengirim maksimum untuk 50 orang."));
+                        get_alertSMS().setString("Maksimum jumlah penerima (recipients) dari aplikasi ini adalah 50 orang."+
+                                                            " Artinya dalam satu kali pengiriman pesan anda hanya bisa mengirim maksimum untuk 50 orang.");
                         Display.getDisplay(this).setCurrent(get_alertSMS(), get_formLanjutkanPesan());
                         return ;
                     }
@@ -4893,8 +4862,8 @@ public void _commandAction(Command c, Displayable s) {
                                 jmlRecipients += 1;
                                 if (jmlRecipients > MAX_MSG_TO) {
                                     get_alertSMS().setTitle("Kelebihan Penerima") ;
-                                    get_alertSMS().setString(new String("Maksimum jumlah penerima (recipients) dari aplikasi ini adalah 50 orang."+
-                                                                        " Artinya dalam satu kali pengiriman pesan anda hanya bisa mengirim maksimum untuk 50 orang."));
+                                    get_alertSMS().setString("Maksimum jumlah penerima (recipients) dari aplikasi ini adalah 50 orang."+
+                                                                        " Artinya dalam satu kali pengiriman pesan anda hanya bisa mengirim maksimum untuk 50 orang.");
                                     Display.getDisplay(this).setCurrent(get_alertSMS(), get_formLanjutkanPesan());
                                     return ;
                                 }
@@ -4990,9 +4959,7 @@ public void _commandAction(Command c, Displayable s) {
 		listKontakUtama.setCommandListener(this);
 		listKontakUtama.setSelectedFlags(new boolean[0]);
 		url = urlHost + "scripts/lskontak.php?";
-		Integer in = new Integer(kontakNdx);
-		String pr = "userID=" + userID + "&ndx=" + in.toString() + "&sudahVerifikasi=ya";
-		in = null;
+		String pr = "userID=" + userID + "&ndx=" + Integer.toString(kontakNdx) + "&sudahVerifikasi=ya";
 		b.setLength(0);
 		try {
 			postHttpConnection(url, pr);
@@ -5444,10 +5411,8 @@ public void _commandAction(Command c, Displayable s) {
 	// ambil list user yang online baru / teks dan simpan di
 	// global variabel: bTimer.
 	private void doListPenggunaOnline() {
-		Integer in = new Integer(usrNdx);
 		urlTimer = urlHost + "scripts/chat/lsuser.php" + "?";
-		String prTimer = "userID=" + userID + "&ndx=" + in.toString() + "&sudahVerifikasi=ya";
-		in = null;
+		String prTimer = "userID=" + userID + "&ndx=" + Integer.toString(usrNdx) + "&sudahVerifikasi=ya";
 		bTimer.setLength(0);
 		
 		try {
@@ -5693,7 +5658,6 @@ public void _commandAction(Command c, Displayable s) {
     }
 
     private String encodeURLPesan(String strurl) {
-        String tmp="";
         StringBuffer tmpSB=new StringBuffer();
         tmpSB.setLength(0);
         char chrStrurl;
@@ -5728,8 +5692,7 @@ public void _commandAction(Command c, Displayable s) {
                 default:{tmpSB.append(strurl.charAt(y));break;}
             }//end switch
         }//end for
-        tmp=tmpSB.toString();
-        return tmp;
+        return tmpSB.toString();
     }//end method
 
     private void showAlert() {
@@ -5823,7 +5786,6 @@ public void _commandAction(Command c, Displayable s) {
                 midlet.prTimer="userID="+userID+"&sudahVerifikasi=ya";
                 midlet.bTimer.setLength(0);
                 midlet.postHttpConnection(midlet.urlTimer,midlet.prTimer);
-                midlet.hasilTimer="";
                 midlet.hasilTimer=midlet.bTimer.toString();
                 midlet.hasilTimer=midlet.hasilTimer.trim();
                 if(midlet.hasilTimer.length()>0) {
@@ -5846,7 +5808,6 @@ public void _commandAction(Command c, Displayable s) {
                 int awalField=0;
                 int akhirField=0;
                 int kalangField=0;
-                String tmp="";
 
                 //cek log chat jika sudah terhubung
                 midlet.urlTimer=midlet.urlHost+"scripts/chat/amlogchat.php?";
@@ -5894,7 +5855,6 @@ public void _commandAction(Command c, Displayable s) {
                     midlet.prTimer="userID="+userID+"&sudahVerifikasi=ya";
                     midlet.bTimer.setLength(0);
                     midlet.postHttpConnection(midlet.urlTimer,midlet.prTimer);
-                    midlet.hasilTimer="";
                     midlet.hasilTimer=midlet.bTimer.toString();
                     midlet.hasilTimer=midlet.hasilTimer.trim();
                     if(!midlet.hasilTimer.equals("@@")) {//report notify approval
